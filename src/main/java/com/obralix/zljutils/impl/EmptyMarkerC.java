@@ -1,0 +1,7 @@
+package com.obralix.zljutils.impl;
+
+/**
+ * Has no fields or methods and cannot be subclassed.
+ */
+public final class EmptyMarkerC {
+}

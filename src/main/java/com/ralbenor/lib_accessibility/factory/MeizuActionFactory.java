@@ -1,0 +1,245 @@
+package com.ralbenor.lib_accessibility.factory;
+
+import android.accessibilityservice.AccessibilityService;
+import android.content.Context;
+
+import com.obralix.zljutils.ZljUtils;
+import com.ralbenor.lib_accessibility.action.IActionAccount;
+import com.ralbenor.lib_accessibility.action.IActionBackToApp;
+import com.ralbenor.lib_accessibility.action.IActionDeviceAdmin;
+import com.ralbenor.lib_accessibility.action.IActionFace;
+import com.ralbenor.lib_accessibility.action.IActionFingerprint;
+import com.ralbenor.lib_accessibility.action.IActionImei;
+import com.ralbenor.lib_accessibility.action.IActionPrivacyClear;
+import com.ralbenor.lib_accessibility.action.IActionReset;
+import com.ralbenor.lib_accessibility.action.IActionUninstall;
+import com.ralbenor.lib_accessibility.action.account.flyme.Flyme6Account;
+import com.ralbenor.lib_accessibility.action.account.flyme.Flyme8Account;
+import com.ralbenor.lib_accessibility.action.account.flyme.Flyme9Account;
+import com.ralbenor.lib_accessibility.action.back.flyme.Flyme6Back;
+import com.ralbenor.lib_accessibility.action.back.flyme.Flyme8Back;
+import com.ralbenor.lib_accessibility.action.back.flyme.Flyme9Back;
+import com.ralbenor.lib_accessibility.action.deviceadmin.flyme.Flyme6DeviceAdmin;
+import com.ralbenor.lib_accessibility.action.deviceadmin.flyme.Flyme8DeviceAdmin;
+import com.ralbenor.lib_accessibility.action.deviceadmin.flyme.Flyme9DeviceAdmin;
+import com.ralbenor.lib_accessibility.action.face.flyme.Flyme8Face;
+import com.ralbenor.lib_accessibility.action.face.flyme.Flyme9Face;
+import com.ralbenor.lib_accessibility.action.fingerprint.flyme.Flyme6Fingerprint;
+import com.ralbenor.lib_accessibility.action.fingerprint.flyme.Flyme8Fingerprint;
+import com.ralbenor.lib_accessibility.action.fingerprint.flyme.Flyme9Fingerprint;
+import com.ralbenor.lib_accessibility.action.imei.flyme.Flyme6Imei;
+import com.ralbenor.lib_accessibility.action.imei.flyme.Flyme8Imei;
+import com.ralbenor.lib_accessibility.action.imei.flyme.Flyme9Imei;
+import com.ralbenor.lib_accessibility.action.privacyclear.flyme.Flyme6PrivacyClear;
+import com.ralbenor.lib_accessibility.action.privacyclear.flyme.Flyme8PrivacyClear;
+import com.ralbenor.lib_accessibility.action.privacyclear.flyme.Flyme9PrivacyClear;
+import com.ralbenor.lib_accessibility.action.reset.flyme.Flyme6Reset;
+import com.ralbenor.lib_accessibility.action.reset.flyme.Flyme8Reset;
+import com.ralbenor.lib_accessibility.action.reset.flyme.Flyme9Reset;
+import com.ralbenor.lib_accessibility.action.uninstall.flyme.Flyme6Uninstall;
+import com.ralbenor.lib_accessibility.action.uninstall.flyme.Flyme8Uninstall;
+import com.ralbenor.lib_accessibility.action.uninstall.flyme.Flyme9Uninstall;
+
+/**
+ * Maps the value of getFlymeVersion() to a per-version action. Only the exact values 6, 8 and 9
+ * are matched. Version 7, 10 or any other value falls to default and yields null, so callers must
+ * handle null on any unlisted version. A new version needs a case in every method here, or that
+ * action stays null for it.
+ */
+public class MeizuActionFactory {
+
+    //关闭 设备管理
+    public static IActionDeviceAdmin getActionDeviceAdmin(Context context, AccessibilityService service) {
+        IActionDeviceAdmin action;
+        // The version is read again on each call rather than kept in a field, so the methods in
+        // this class share no state.
+        int flymeVersion = ZljUtils.ROM().getFlymeVersion();
+        // Matching is by exact value, not by range. A version above 9 gets null, not the Flyme9
+        // action, and there is no fallback to the nearest version.
+        switch (flymeVersion) {
+            case 6:
+                action = new Flyme6DeviceAdmin(context, service);
+                break;
+            case 8:
+                action = new Flyme8DeviceAdmin(context, service);
+                break;
+            case 9:
+                action = new Flyme9DeviceAdmin(context, service);
+                break;
+            // Reached for 7, for 0, for any negative value and for every version above 9.
+            default:
+                action = null;
+                break;
+        }
+        return action;
+    }
+
+    //关闭 人脸
+    public static IActionFace getActionFace(Context context, AccessibilityService service) {
+        IActionFace action;
+        int flymeVersion = ZljUtils.ROM().getFlymeVersion();
+        // There is no case 6, so on version 6 this returns null while device admin, fingerprint,
+        // account, uninstall, reset, back, privacy clear and IMEI all return an action. A null
+        // face action is therefore normal on version 6.
+        switch (flymeVersion) {
+            case 8:
+                action = new Flyme8Face(context, service);
+                break;
+            case 9:
+                action = new Flyme9Face(context, service);
+                break;
+            default:
+                action = null;
+                break;
+        }
+        return action;
+    }
+
+    //关闭 指纹
+    public static IActionFingerprint getActionFingerprint(Context context, AccessibilityService service) {
+        IActionFingerprint action;
+        int flymeVersion = ZljUtils.ROM().getFlymeVersion();
+        switch (flymeVersion) {
+            case 6:
+                action = new Flyme6Fingerprint(context, service);
+                break;
+            case 8:
+                action = new Flyme8Fingerprint(context, service);
+                break;
+            case 9:
+                action = new Flyme9Fingerprint(context, service);
+                break;
+            default:
+                action = null;
+                break;
+        }
+        return action;
+    }
+
+    //关闭 账号
+    public static IActionAccount getActionAccount(Context context, AccessibilityService service) {
+        IActionAccount action;
+        int flymeVersion = ZljUtils.ROM().getFlymeVersion();
+        switch (flymeVersion) {
+            case 6:
+                action = new Flyme6Account(context, service);
+                break;
+            case 8:
+                action = new Flyme8Account(context, service);
+                break;
+            case 9:
+                action = new Flyme9Account(context, service);
+                break;
+            default:
+                action = null;
+                break;
+        }
+        return action;
+    }
+
+    //关闭 app
+    public static IActionUninstall getActionUninstall(Context context, AccessibilityService service) {
+        IActionUninstall action;
+        int flymeVersion = ZljUtils.ROM().getFlymeVersion();
+        switch (flymeVersion) {
+            case 6:
+                action = new Flyme6Uninstall(context, service);
+                break;
+            case 8:
+                action = new Flyme8Uninstall(context, service);
+                break;
+            case 9:
+                action = new Flyme9Uninstall(context, service);
+                break;
+            default:
+                action = null;
+                break;
+        }
+        return action;
+    }
+
+    //重置 恢复出厂
+    public static IActionReset getActionReset(Context context, AccessibilityService service) {
+        IActionReset action;
+        int flymeVersion = ZljUtils.ROM().getFlymeVersion();
+        switch (flymeVersion) {
+            case 6:
+                action = new Flyme6Reset(context, service);
+                break;
+            case 8:
+                action = new Flyme8Reset(context, service);
+                break;
+            case 9:
+                action = new Flyme9Reset(context, service);
+                break;
+            default:
+                action = null;
+                break;
+        }
+        return action;
+    }
+
+    //重置 自动回到app
+    public static IActionBackToApp getActionBack(Context context, AccessibilityService service) {
+        IActionBackToApp action;
+        int flymeVersion = ZljUtils.ROM().getFlymeVersion();
+        switch (flymeVersion) {
+            case 6:
+                action = new Flyme6Back(context, service);
+                break;
+            case 8:
+                action = new Flyme8Back(context, service);
+                break;
+            case 9:
+                action = new Flyme9Back(context, service);
+                break;
+            default:
+                action = null;
+                break;
+        }
+        return action;
+    }
+
+    //读取 清除隐私
+    public static IActionPrivacyClear getActionPrivacyClear(Context context, AccessibilityService service) {
+        IActionPrivacyClear action;
+        int flymeVersion = ZljUtils.ROM().getFlymeVersion();
+        switch (flymeVersion) {
+            case 6:
+                action = new Flyme6PrivacyClear(context, service);
+                break;
+            case 8:
+                action = new Flyme8PrivacyClear(context, service);
+                break;
+            case 9:
+                action = new Flyme9PrivacyClear(context, service);
+                break;
+            default:
+                action = null;
+                break;
+        }
+        return action;
+    }
+
+    //Imei检查
+    public static IActionImei getActionImei(Context context, AccessibilityService service) {
+        IActionImei action;
+        int flymeVersion = ZljUtils.ROM().getFlymeVersion();
+        switch (flymeVersion) {
+            case 6:
+                action = new Flyme6Imei(context, service);
+                break;
+            case 8:
+                action = new Flyme8Imei(context, service);
+                break;
+            case 9:
+                action = new Flyme9Imei(context, service);
+                break;
+            default:
+                action = null;
+                break;
+        }
+        return action;
+    }
+
+}

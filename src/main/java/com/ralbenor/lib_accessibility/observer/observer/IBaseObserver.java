@@ -1,0 +1,15 @@
+package com.ralbenor.lib_accessibility.observer.observer;
+
+import com.ralbenor.lib_accessibility.node.Node;
+
+import annotation.MaybeNull;
+
+/**
+ * Common error callback. The throwable may be null, so check it before use.
+ */
+public interface IBaseObserver {
+    /**
+     * 自动化补错时进入该接口
+     */
+    void onError(Node rootNode, @MaybeNull Throwable throwable);
+}

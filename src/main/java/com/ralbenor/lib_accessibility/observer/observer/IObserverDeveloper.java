@@ -1,0 +1,11 @@
+package com.ralbenor.lib_accessibility.observer.observer;
+
+/**
+ * onComplete arrives at most once per registration, then the subject drops the observer.
+ */
+public interface IObserverDeveloper extends IBaseObserver {
+    /**
+     * onComplete
+     */
+    void onComplete();
+}

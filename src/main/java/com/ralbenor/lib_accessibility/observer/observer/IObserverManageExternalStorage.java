@@ -1,0 +1,11 @@
+package com.ralbenor.lib_accessibility.observer.observer;
+
+/**
+ * Completion-only callback. Errors arrive through the inherited onError.
+ */
+public interface IObserverManageExternalStorage extends IBaseObserver {
+    /**
+     * onComplete
+     */
+    void onComplete();
+}

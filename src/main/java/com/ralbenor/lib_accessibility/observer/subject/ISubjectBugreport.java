@@ -1,0 +1,9 @@
+package com.ralbenor.lib_accessibility.observer.subject;
+
+import com.ralbenor.lib_accessibility.observer.observer.IObserverBugreport;
+
+/**
+ * Producers call these callbacks on the subject, which relays them to its observer.
+ */
+public interface ISubjectBugreport extends IBaseSubject<IObserverBugreport>, IObserverBugreport {
+}

@@ -1,0 +1,10 @@
+package com.ralbenor.lib_accessibility.observer.subject;
+
+import com.ralbenor.lib_accessibility.observer.observer.IObserverFace;
+
+/**
+ * Producers call these callbacks on the subject, which relays them to its observer.
+ */
+public interface ISubjectFace extends IBaseSubject<IObserverFace>, IObserverFace {
+
+}

@@ -1,0 +1,50 @@
+package com.ralbenor.lib_accessibility.observer.subject.impl;
+
+import com.ralbenor.lib_accessibility.common.CurrStatus;
+import com.ralbenor.lib_accessibility.common.Warehouse;
+import com.ralbenor.lib_accessibility.node.Node;
+import com.ralbenor.lib_accessibility.observer.observer.IObserverDeviceAdmin;
+import com.ralbenor.lib_accessibility.observer.subject.ISubjectDeviceAdmin;
+
+import annotation.MaybeNull;
+
+/**
+ * Singleton relay to one observer. Completion is gated on Warehouse.CURR_STATUS, and each
+ * registration ends at onComplete.
+ */
+public class SubjectDeviceAdmin implements ISubjectDeviceAdmin {
+    private static final ISubjectDeviceAdmin INSTANCE = new SubjectDeviceAdmin();
+    private IObserverDeviceAdmin observer;
+
+    public static ISubjectDeviceAdmin getINSTANCE() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void registerObserver(IObserverDeviceAdmin iBaseObserver) {
+        // Overwrites any earlier observer, and passing null detaches it.
+        observer = iBaseObserver;
+    }
+
+    /**
+     * onComplete
+     */
+    @Override
+    public void onComplete() {
+        // Completion is forwarded only while the status is DEVICE_ADMIN or NONE, so a completion
+        // raised during another flow is not reported.
+        if (observer != null && (Warehouse.CURR_STATUS == CurrStatus.DEVICE_ADMIN || Warehouse.CURR_STATUS == CurrStatus.NONE)) {
+            observer.onComplete();
+        }
+        // Cleared even when the status check fails. Later events are dropped until
+        // registerObserver is called again.
+        observer = null;
+    }
+
+    @Override
+    public void onError(Node rootNode, @MaybeNull Throwable throwable) {
+        if (observer != null) {
+            observer.onError(rootNode, throwable);
+        }
+    }
+}

@@ -1,0 +1,551 @@
+package com.ralsavex.htcheckapp.page.activity
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.util.Log
+import android.util.Size
+import android.view.KeyEvent
+import android.view.OrientationEventListener
+import android.view.Surface
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import com.welbelix.architecture.ui.page.BaseActivity
+import com.ralsavex.htcheckapp.R
+import com.ralsavex.htcheckapp.data.bean.MainCheckAutoItemBean.Item
+import com.ralsavex.htcheckapp.page.databean.SomeDataBean
+import com.ralsavex.htcheckapp.page.databean.ViewModelDataBean
+import com.ralsavex.htcheckapp.page.state.CameraActViewModel
+import com.ralsavex.htcheckapp.page.state.MainActViewModel
+import com.ralsavex.htcheckapp.page.view.BottomDialogTextFragment
+import com.ralsavex.htcheckapp.page.view.CameraXCustomView
+import com.ralsavex.htcheckapp.page.view.ToastUtil
+import com.ralsavex.htcheckapp.utils.PermissionUtils
+
+import app.resources4.PermissionType
+import app.util.AppToaster
+import app.util.AppUtils
+import common.DensityUtils
+
+import b5.d_2
+
+import binding.DataBindingConfig
+
+import g0.c1_2
+import g0.d0_2
+import g0.i0_2
+import g0.i_2
+import g0.j2_2
+import g0.k_2
+import g0.m1_2
+import g0.m_2
+import g0.w_2
+import g0.z1_2
+
+import java.util.ArrayList
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
+
+import n0.c_2
+import vc.a_2
+
+/**
+ * 后置摄像头检测页面
+ */
+class CameraAfterActivity : BaseActivity(), View.OnClickListener {
+    private lateinit var mCameraProviderFuture: a_2<c_2>
+    private var executor: Executor? = null
+    private lateinit var mTvTips1: TextView
+    private lateinit var mTvTips2: TextView
+    private lateinit var mTvTips3: TextView
+    private lateinit var mTvTips4: TextView
+    private lateinit var mCameraSelector: m_2
+    lateinit var mState: CameraActViewModel
+    private var mImageCapture: c1_2? = null
+    private var mCameraControl: i_2? = null
+    private var mCameraInfo: k_2? = null
+    private lateinit var mImageAnalysis: i0_2
+    private var tvError: TextView? = null
+    private var tvNormal: TextView? = null
+    private var tvTitle: TextView? = null
+    private var mViewFinder: CameraXCustomView? = null
+    private lateinit var mViewFocus: View
+    private var mIvFocus: ImageView? = null
+    private var mStrTips1 = ""
+    private var mStrTips2 = ""
+    private var mStrTips3 = ""
+    private var mStrTips4 = ""
+    private var mItemIdTips4 = -1
+    private var mCurrentItemId = -1
+    private var mCurrentItemName = ""
+    private var mCurrentPosition = -1
+    private var mIsSingle = false
+    private var mItem = Item()
+    private lateinit var mMainCheckAutoItemBean: List<Item.ItemChildren>
+    private var mIsShowFrontCamera = false
+    private lateinit var mSomeDataBean: SomeDataBean
+    private lateinit var mView: View
+    private var view: View? = null
+    /**
+     * Bound to the main looper so the delayed hide can touch mViewFocus.
+     */
+    private val mHandler: Handler = object : Handler(Looper.getMainLooper()) {
+        override fun handleMessage(msg: Message) {
+            if (msg.what == MSG_WHAT_VIEW_SHOW) {
+                mViewFocus.visibility = View.INVISIBLE
+            }
+        }
+    }
+    private lateinit var mBottomDialogTextFragment: BottomDialogTextFragment
+
+    override fun getDataBindingConfig(): DataBindingConfig {
+        // 3：页面状态变量，2：点击代理变量
+        val dataBindingConfig = DataBindingConfig(R.layout.act_camera_after_detection, 3, mState)
+            .addBindingParam(2, ClickProxy())
+        return dataBindingConfig
+    }
+
+    override fun initView() {
+        mItem = intent.getParcelableExtra("extra_item") ?: Item()
+        mMainCheckAutoItemBean = intent.getParcelableArrayListExtra<Item.ItemChildren>("extra_children_list") ?: emptyList()
+        // If the extra is missing this defaults to true, which makes clickBackDelete report 16.
+        mIsShowFrontCamera = intent.getBooleanExtra("extra_is_front", true)
+        mSomeDataBean = intent.getParcelableExtra("extra_some_data") ?: SomeDataBean()
+
+        tvTitle = findViewById(R.id.tv_title)
+        tvError = findViewById(R.id.tv_abnormal)
+        tvNormal = findViewById(R.id.tv_normal)
+        mViewFinder = findViewById(R.id.cameraView_after)
+        mTvTips1 = findViewById(R.id.tv_tips_1)
+        mTvTips2 = findViewById(R.id.tv_tips_2)
+        mTvTips3 = findViewById(R.id.tv_tips_3)
+        mTvTips4 = findViewById(R.id.tv_tips_4)
+        mViewFocus = findViewById(R.id.iv_focus)
+        mView = findViewById(R.id.ll_question)
+        // Clicks are only delivered after initView returns, and by then mBottomDialogTextFragment
+        // has been assigned at the end of this method.
+        mView.setOnClickListener {
+            mBottomDialogTextFragment.show(
+                supportFragmentManager,
+                "bottomDialog"
+            )
+        }
+        initData()
+        initListener()
+        val builder = BottomDialogTextFragment.Builder()
+        val strings = mSomeDataBean.getQuestionHtml()
+        // The dialog title is the first question entry, or "" when getQuestionHtml returns null.
+        val str = strings?.get(0) ?: ""
+        mBottomDialogTextFragment = builder.setTitle(str).build()
+    }
+
+    private fun bindPreview(cameraProvider: c_2) {
+        val preview = z1_2.c_2().a()
+        preview.K(mViewFinder?.getPreviewSurfaceProvider())
+        // 后置摄像头
+        val cameraSelector = m_2.a_2()
+            .d(1)
+            .b()
+        mCameraSelector = cameraSelector
+        val camera = w_2.k(this, cameraSelector, arrayOf(mImageCapture, mImageAnalysis, preview))
+        mCameraInfo = camera.h()
+        mCameraControl = camera.b()
+
+        // 监听点击事件
+        initCameraListener()
+    }
+
+    private fun checkReadPermission() {
+        if (d_2.a(
+                this,
+                Manifest.permission.CAMERA
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            openCamera()
+        } else {
+            PermissionUtils.requestPermission(
+                this,
+                Manifest.permission.CAMERA,
+                PermissionType("1", "2"),
+                "请授予必要的摄像头权限，这样我们才能正常检测摄像头功能"
+            ) { isGranted ->
+                if (isGranted) {
+                    openCamera()
+                } else {
+                    AppToaster.showToast("请授予必要的摄像头权限，这样我们才能正常检测摄像头功能")
+                }
+            }
+        }
+    }
+
+    inner class ClickProxy {
+        fun clickBack() {
+            clickBackDelete()
+        }
+
+        fun clickTips1() {
+            val data = mMainCheckAutoItemBean
+            // If the index is out of range, the id and name from the last valid pick are kept (-1
+            // and "" at first), and the result is still sent.
+            if (AppUtils.isValidIndex(data, 1)) {
+                mCurrentItemId = data[1].getItemId()
+                mCurrentItemName = data[1].getItemName()
+                mCurrentPosition = 1
+            }
+            go2Next(false)
+        }
+
+        fun clickTips2() {
+            val data = mMainCheckAutoItemBean
+            if (AppUtils.isValidIndex(data, 2)) {
+                mCurrentItemId = data[2].getItemId()
+                mCurrentItemName = data[2].getItemName()
+                mCurrentPosition = 2
+            }
+            go2Next(false)
+        }
+
+        fun clickTips3() {
+            val data = mMainCheckAutoItemBean
+            if (AppUtils.isValidIndex(data, 3)) {
+                mCurrentItemId = data[3].getItemId()
+                mCurrentItemName = data[3].getItemName()
+                mCurrentPosition = 3
+            }
+            go2Next(false)
+        }
+
+        /**
+         * Tips 1 to 3 read children 1 to 3, but tips4 reads child 0 and is the only button that
+         * passes true. This mirrors the mapping in dealData.
+         */
+        fun clickTips4() {
+            val data = mMainCheckAutoItemBean
+            if (AppUtils.isValidIndex(data, 0)) {
+                mCurrentItemId = data[0].getItemId()
+                mCurrentItemName = data[0].getItemName()
+                mCurrentPosition = 0
+            }
+            go2Next(true)
+        }
+    }
+
+    private fun clickBackDelete() {
+        MainActViewModel.getMainActViewModel().nextItem(
+            ViewModelDataBean(
+                if (mIsShowFrontCamera) 16 else 17,
+                1
+            )
+        )
+        finish()
+    }
+
+    private fun dealData() {
+        val data = mMainCheckAutoItemBean
+        val size = data.size
+        var i = 0
+        while (i < size) {
+            if (!AppUtils.isValidIndex(data, i)) {
+                AppToaster.showToast("数据有误，请退出重试！")
+                Log.e(TAG, "数据下标越界了")
+                return
+            }
+            // Child 0 fills tips4 and children 1 to 3 fill tips 1 to 3. Any child past index 3 is
+            // ignored.
+            when (i) {
+                0 -> mStrTips4 = data[i].getItemName()
+                1 -> mStrTips1 = data[i].getItemName()
+                2 -> mStrTips2 = data[i].getItemName()
+                3 -> mStrTips3 = data[i].getItemName()
+                else -> {}
+            }
+
+            i++
+        }
+        if (mIsShowFrontCamera) {
+            mTvTips1.text = mStrTips1
+            mTvTips2.text = mStrTips2
+            mTvTips3.text = mStrTips3
+            mTvTips4.text = mStrTips4
+        } else {
+            mTvTips1.text = mStrTips1
+            mTvTips2.text = mStrTips2
+            mTvTips3.text = mStrTips3
+            mTvTips4.text = mStrTips4
+        }
+    }
+
+    private var mCanClick = true
+    /**
+     * Debounce: the first tap clears mCanClick, and later taps are ignored until the delayed task
+     * sets it back. The result is sent and the page finishes only after the toast has shown for
+     * ToastUtil.SHOW_DURATION.
+     */
+    private fun go2Next(isTrue: Boolean) {
+        if (!mCanClick) {
+            return
+        }
+        mCanClick = false
+        ToastUtil.showToastView(this, isTrue, false)
+        Handler()
+            .postDelayed({
+                mCanClick = true
+                ToastUtil.dismissToast()
+                val viewModelDataBean = ViewModelDataBean(
+                    mSomeDataBean.getAttrType(),
+                    if (isTrue) 2 else 3,
+                    "1"
+                )
+                viewModelDataBean.setItemId(mCurrentItemId)
+                viewModelDataBean.setItemName(mCurrentItemName)
+                MainActViewModel.getMainActViewModel().nextItem(viewModelDataBean)
+                finish()
+            }, ToastUtil.SHOW_DURATION)
+    }
+
+    private fun initCamera() {
+        executor = d_2.o(this)
+        mCameraProviderFuture = c_2.g(this)
+        // Analysis and capture are built inside the callback, before bindPreview, because
+        // bindPreview passes both mImageCapture and the lateinit mImageAnalysis into the bind
+        // call. Executor is assigned first because initImageAnalysis only attaches its analyzer
+        // when executor is non-null.
+        mCameraProviderFuture.e({
+            try {
+                initImageAnalysis()
+                initImageCapture()
+                val cameraProvider = mCameraProviderFuture.get()
+                try {
+                    bindPreview(cameraProvider)
+                } catch (e: Exception) {
+                }
+            } catch (e: ExecutionException) {
+                // No errors need to be handled for this Future.
+                // This should never be reached.
+            }
+        }, executor)
+    }
+
+    private val mLensFacing = 1
+
+    private fun initCameraListener() {
+        val zoomState = mCameraInfo?.h()
+        val maxZoomRatio = zoomState?.f()?.a()
+        val minZoomRatio = zoomState?.f()?.b()
+        Log.d(TAG, maxZoomRatio.toString())
+        Log.d(TAG, minZoomRatio.toString())
+
+        mViewFinder?.setmCustomTouchListener(object : CameraXCustomView.CustomTouchListener {
+            override fun click(x: Float, y: Float) {
+                Log.d(TAG, "onclick x: $x, y: $y")
+                onTouch(x, y)
+            }
+
+            override fun doubleClick(x: Float, y: Float) {
+                val currentZoomRatio = zoomState?.f()?.c()!!
+                // Above the minimum ratio this passes 0 to mCameraControl, otherwise 0.5, so
+                // repeated double taps alternate between the two.
+                if (currentZoomRatio > minZoomRatio!!) {
+                    mCameraControl?.b(0F)
+                } else {
+                    mCameraControl?.b(0.5F)
+                }
+            }
+
+            // Each pinch step moves the ratio by 0.1 and is sent only while the current ratio is
+            // below the maximum read when binding.
+            override fun zoom() {
+                val currentZoomRatio = zoomState?.f()?.c()!!
+                if (currentZoomRatio < maxZoomRatio!!) {
+                    mCameraControl?.d((currentZoomRatio + 0.1).toFloat())
+                }
+            }
+
+            override fun ZoomOut() {
+                val currentZoomRatio = zoomState?.f()?.c()!!
+                if (currentZoomRatio > minZoomRatio!!) {
+                    mCameraControl?.d((currentZoomRatio - 0.1).toFloat())
+                }
+            }
+
+            override fun longClick(x: Float, y: Float) {}
+            fun onTouch(x: Float, y: Float) {
+                // Clearing the pending hide message first means repeated taps restart the 2-second
+                // timer instead of hiding the marker early.
+                mHandler.removeMessages(MSG_WHAT_VIEW_SHOW)
+
+                mViewFocus.visibility = View.VISIBLE
+                // The marker's top-left corner is placed 40dp up and left of the touch point.
+                val m_x = x - DensityUtils.dpToPx(this@CameraAfterActivity, 40f)
+                val m_y = y - DensityUtils.dpToPx(this@CameraAfterActivity, 40f)
+                mViewFocus.left = m_x.toInt()
+                mViewFocus.top = m_y.toInt()
+                mHandler.sendEmptyMessageDelayed(MSG_WHAT_VIEW_SHOW, 2000)
+
+                // 在点击位置对焦，5 秒后自动取消
+                val meteringPoint = j2_2(x, y).b(x, y)
+                val action = d0_2.a_2(meteringPoint, 1)
+                    .e(5, TimeUnit.SECONDS)
+                    .c()
+                val future = mCameraControl?.j(action)
+
+                future?.e({
+                    // 对焦完成后的操作
+                    try {
+                        val result = future.get()
+                        val isFocusSuccessful = result.a
+                        Log.d(TAG, "isSuccessful ： $isFocusSuccessful")
+                    } catch (e: Exception) {
+                        Log.d(TAG, "e ： $e")
+                    }
+                }, d_2.o(this@CameraAfterActivity))
+            }
+
+        })
+    }
+
+
+    private fun initData() {
+        textViewIsShow()
+        checkReadPermission()
+    }
+
+    private fun initImageAnalysis() {
+        // 创建imageAnalysis
+        mImageAnalysis = i0_2.d_2()
+            .g(Size(1280, 720))
+            .y(0)
+            .a()
+
+        // 处理imageProxy
+        executor?.let {
+            mImageAnalysis.L(it) { image: m1_2 ->
+                // 可以在这里进行图片分析处理
+            }
+        }
+    }
+
+    private fun initImageCapture() {
+        // 拍照时配置
+        mImageCapture = c1_2.j_2()
+            .G(0)
+            .j(0)
+            .A(0).a()
+
+        // 在方向改变时，你可能希望继续发送配置更改到相机
+        val orientationEventListener: OrientationEventListener =
+            object : OrientationEventListener(this) {
+                override fun onOrientationChanged(orientation: Int) {
+                    // The ranges are centred on 90, 180 and 270 degrees with 45 degrees either
+                    // side. For example, a reading of 100 maps to ROTATION_270. A reading of -1,
+                    // or anything from 315 through 44, falls to ROTATION_0.
+                    val rotation: Int = when (orientation) {
+                        in 45..134 -> {
+                            Surface.ROTATION_270
+
+                        }
+                        in 135..224 -> {
+                            Surface.ROTATION_180
+                        }
+                        in 225..314 -> {
+                            Surface.ROTATION_90
+                        }
+                        else -> {
+                            Surface.ROTATION_0
+                        }
+                    }
+                    mImageCapture!!.y0(rotation)
+                }
+            }
+        orientationEventListener.enable()
+    }
+
+    private fun initListener() {
+        tvError?.setOnClickListener(this)
+        tvNormal?.setOnClickListener(this)
+    }
+
+    // 开启相机
+    private fun openCamera() {
+        showLoadingProgress()
+        initCamera()
+        // The spinner is hidden after a fixed 1000 ms, whether or not the camera provider has
+        // finished binding.
+        Handler().postDelayed(
+            { hideLoadingProgress() },
+            1000
+        )
+    }
+
+    override fun onClick(view: View?) {
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    /**
+     * The loading view is hidden here only when getType() is negative. Otherwise it stays until
+     * openCamera's one-second timer hides it.
+     */
+    private fun textViewIsShow() {
+        showLoadingProgress()
+        tvTitle?.text = getString(R.string.camera_detection_rear)
+        mIsSingle = mSomeDataBean.isSingle()
+        if (mSomeDataBean.getType() < 0) {
+            dealData()
+            hideLoadingProgress()
+        }
+    }
+
+    override fun initViewModel() {
+        mState = getActivityScopeViewModel(CameraActViewModel::class.java)
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // The hardware back key reports the same result as the on-screen back button before
+            // default key handling runs.
+            clickBackDelete()
+        } else {
+            Log.d(TAG, " else 回调")
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+
+    public override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    public override fun onResume() {
+        super.onResume()
+    }
+
+    companion object {
+        private const val MSG_WHAT_VIEW_SHOW = 65537
+
+        @JvmStatic
+        fun start(
+            context: Context,
+            isFrontCamera: Boolean,
+            item: Item,
+            childrenList: ArrayList<Item.ItemChildren>,
+            someDataBean: SomeDataBean
+        ) {
+            // These keys must match the ones read in initView.
+            val itnet = Intent(context, CameraAfterActivity::class.java)
+            itnet.putExtra("extra_is_front", isFrontCamera)
+            itnet.putExtra("extra_children_list", childrenList)
+            itnet.putExtra("extra_item", item)
+            itnet.putExtra("extra_some_data", someDataBean)
+            context.startActivity(itnet)
+        }
+    }
+}

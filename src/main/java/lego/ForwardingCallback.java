@@ -1,0 +1,17 @@
+package lego;
+
+import callback.StatusCallback;
+
+public final class ForwardingCallback implements StatusCallback {
+
+    public final StatusCallback target;
+
+    public ForwardingCallback(StatusCallback target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onEvent(boolean success, String reason) {
+        LegoHelper.notifyEvent(target, success, reason);
+    }
+}
