@@ -3,7 +3,7 @@ package app.file;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public final class PrefsStore implements api.KeyValueCache {
     public final boolean primary;

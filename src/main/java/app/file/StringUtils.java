@@ -16,9 +16,9 @@ import android.text.style.ForegroundColorSpan;
 import android.text.util.Linkify;
 import android.util.Base64;
 
-import annotation.ColorInt;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;

@@ -14,7 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import annotation.LongRange;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 点击防抖与点按效果工具

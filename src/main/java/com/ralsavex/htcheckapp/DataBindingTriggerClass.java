@@ -1,10 +1,10 @@
 package com.ralsavex.htcheckapp;
 
-import androidx.databinding.e_2;
+import androidx.databinding.BindingBuildInfo;
 
 /**
  * Empty body; the class carries nothing but its e_2 annotation.
  */
-@e_2
+@BindingBuildInfo
 public class DataBindingTriggerClass {
 }

@@ -23,9 +23,9 @@ import com.obralix.zljutils.inter.IRomUtil;
 
 import permission.PermissionCompat;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.RequiresPermission;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresPermission;
 
 import java.io.BufferedReader;
 import java.io.File;

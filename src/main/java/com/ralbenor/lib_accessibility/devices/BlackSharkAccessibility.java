@@ -16,7 +16,7 @@ import com.ralbenor.lib_accessibility.action.IActionXmBackToApp;
 import com.ralbenor.lib_accessibility.core.BaseDeviceAccessibility;
 import com.ralbenor.lib_accessibility.factory.JoyActionFactory;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Device handler whose actions all come from JoyActionFactory. Each entry point runs its action if

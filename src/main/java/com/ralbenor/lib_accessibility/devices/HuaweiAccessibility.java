@@ -19,7 +19,7 @@ import com.ralbenor.lib_accessibility.action.IActionUninstall;
 import com.ralbenor.lib_accessibility.core.BaseDeviceAccessibility;
 import com.ralbenor.lib_accessibility.factory.HuaweiActionFactory;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Device handler built from HuaweiActionFactory. Besides the common actions it supplies battery,

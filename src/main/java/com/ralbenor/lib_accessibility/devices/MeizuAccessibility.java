@@ -15,7 +15,7 @@ import com.ralbenor.lib_accessibility.action.IActionUninstall;
 import com.ralbenor.lib_accessibility.core.BaseDeviceAccessibility;
 import com.ralbenor.lib_accessibility.factory.MeizuActionFactory;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Device handler built from MeizuActionFactory with only the common action set. Calls whose field

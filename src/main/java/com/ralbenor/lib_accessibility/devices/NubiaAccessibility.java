@@ -15,7 +15,7 @@ import com.ralbenor.lib_accessibility.action.IActionUninstall;
 import com.ralbenor.lib_accessibility.core.BaseDeviceAccessibility;
 import com.ralbenor.lib_accessibility.factory.NubiaActionFactory;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Device handler built from NubiaActionFactory with the common action set. Each call is skipped

@@ -19,7 +19,7 @@ import com.ralbenor.lib_accessibility.core.BaseDeviceAccessibility;
 import com.ralbenor.lib_accessibility.factory.OneplusActionFactory;
 import com.ralbenor.lib_accessibility.factory.OppoActionFactory;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Device handler that picks its action factory from the ROM version once, at construction. The

@@ -17,7 +17,7 @@ import com.ralbenor.lib_accessibility.action.IActionUninstall;
 import com.ralbenor.lib_accessibility.core.BaseDeviceAccessibility;
 import com.ralbenor.lib_accessibility.factory.OppoActionFactory;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Dispatches each high-level step to the action object built by OppoActionFactory. Every entry

@@ -15,7 +15,7 @@ import com.ralbenor.lib_accessibility.action.IActionUninstall;
 import com.ralbenor.lib_accessibility.core.BaseDeviceAccessibility;
 import com.ralbenor.lib_accessibility.factory.RmActionFactory;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Follows the same dispatch pattern as the other device classes, built from RmActionFactory. It

@@ -22,7 +22,7 @@ import com.ralbenor.lib_accessibility.action.IActionXmBackToApp;
 import com.ralbenor.lib_accessibility.core.BaseDeviceAccessibility;
 import com.ralbenor.lib_accessibility.factory.XiaomiActionFactory;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * The only device class shown that builds the battery, bug-report, external-storage, developer and

@@ -1,6 +1,6 @@
 package com.ralsavex.htcheckapp.common;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import compose.StabilityInferred;
 

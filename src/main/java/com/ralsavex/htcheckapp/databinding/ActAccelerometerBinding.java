@@ -16,8 +16,8 @@ import com.ralsavex.htcheckapp.page.state.GravityActViewModel;
 import com.ralsavex.htcheckapp.page.view.GravityBallView;
 import com.ralsavex.htcheckapp.page.view.IndicatorView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract view holder for R.layout.act_accelerometer. The generated Impl subclass finds the views

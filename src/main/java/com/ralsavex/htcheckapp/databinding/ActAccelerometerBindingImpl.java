@@ -16,8 +16,8 @@ import com.ralsavex.htcheckapp.page.state.GravityActViewModel;
 import com.ralsavex.htcheckapp.page.view.GravityBallView;
 import com.ralsavex.htcheckapp.page.view.IndicatorView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActAccelerometerBindingImpl extends ActAccelerometerBinding implements OnClickListener.Listener {
     @Nullable

@@ -16,8 +16,8 @@ import com.ralsavex.htcheckapp.page.activity.AudioTheReceiverActivity;
 import com.ralsavex.htcheckapp.page.state.AudioTheReceiverActViewModel;
 import com.ralsavex.htcheckapp.page.view.IndicatorView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActAudioTheReceiverBindingImpl extends ActAudioTheReceiverBinding implements OnClickListener.Listener {
     @Nullable

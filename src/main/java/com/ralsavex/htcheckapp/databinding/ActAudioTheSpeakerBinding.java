@@ -16,8 +16,8 @@ import com.ralsavex.htcheckapp.page.activity.AudioTheSpeakerActivity;
 import com.ralsavex.htcheckapp.page.state.AudioTheSpeakerActViewModel;
 import com.ralsavex.htcheckapp.page.view.IndicatorView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract view holder for R.layout.act_audio_the_speaker. Its fields and parameter order follow

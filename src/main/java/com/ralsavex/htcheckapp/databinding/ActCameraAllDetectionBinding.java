@@ -16,8 +16,8 @@ import com.ralsavex.htcheckapp.page.activity.CameraAllActivity;
 import com.ralsavex.htcheckapp.page.state.CameraActViewModel;
 import com.ralsavex.htcheckapp.page.view.CameraXCustomView;
 
-import annotation.NotNull;
-import annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed access to the views of act_camera_all_detection. The click proxy and the view model are

@@ -18,8 +18,8 @@ import com.ralsavex.htcheckapp.R;
 import com.ralsavex.htcheckapp.page.activity.CheckMainActivity;
 import com.ralsavex.htcheckapp.page.state.MainActViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view holder for act_check_main; each view field is fixed once at construction, while vm

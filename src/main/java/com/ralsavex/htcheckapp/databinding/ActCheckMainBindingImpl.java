@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsavex.htcheckapp.R;
 import com.ralsavex.htcheckapp.generated.callback.OnClickListener;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds act_check_main: attaches the back image and container click listeners once, then forwards
@@ -27,12 +27,12 @@ public class ActCheckMainBindingImpl extends ActCheckMainBinding implements OnCl
         // Id-only views take slots 3 to 8 from mapBindings; slots 0 to 2 are the root, back image
         // and container, found by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_title_wrapper, 3);
-        sViewsWithIds.put(R.ViewIds.tv_title, 4);
-        sViewsWithIds.put(R.ViewIds.ns_scroll_view, 5);
-        sViewsWithIds.put(R.ViewIds.rv_check, 6);
-        sViewsWithIds.put(R.ViewIds.tv_restart_check, 7);
-        sViewsWithIds.put(R.ViewIds.tv_start_or_resume, 8);
+        sViewsWithIds.put(R.id.rl_title_wrapper, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.ns_scroll_view, 5);
+        sViewsWithIds.put(R.id.rv_check, 6);
+        sViewsWithIds.put(R.id.tv_restart_check, 7);
+        sViewsWithIds.put(R.id.tv_start_or_resume, 8);
     }
     // views
     @NonNull

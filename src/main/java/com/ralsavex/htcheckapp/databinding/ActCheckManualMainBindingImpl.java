@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsavex.htcheckapp.R;
 import com.ralsavex.htcheckapp.generated.callback.OnClickListener;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds act_check_manual_main; one slot fewer than the main check binding because there is no
@@ -27,11 +27,11 @@ public class ActCheckManualMainBindingImpl extends ActCheckManualMainBinding imp
         // Id-only views take slots 3 to 7; slots 0 to 2 are the root, back image and container,
         // found by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_title_wrapper, 3);
-        sViewsWithIds.put(R.ViewIds.tv_title, 4);
-        sViewsWithIds.put(R.ViewIds.ns_scroll_view, 5);
-        sViewsWithIds.put(R.ViewIds.rv_check, 6);
-        sViewsWithIds.put(R.ViewIds.tv_start_or_resume, 7);
+        sViewsWithIds.put(R.id.rl_title_wrapper, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.ns_scroll_view, 5);
+        sViewsWithIds.put(R.id.rv_check, 6);
+        sViewsWithIds.put(R.id.tv_start_or_resume, 7);
     }
     // views
     @NonNull

@@ -14,8 +14,8 @@ import com.ralsavex.htcheckapp.R;
 import com.ralsavex.htcheckapp.page.activity.ContactActivity;
 import com.ralsavex.htcheckapp.page.state.ContactActivityViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view holder for act_contact; every view field is fixed at construction, while vm and

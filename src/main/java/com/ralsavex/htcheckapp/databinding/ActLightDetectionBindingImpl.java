@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsavex.htcheckapp.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding. It implements Listener so that every click wrapper routes back into

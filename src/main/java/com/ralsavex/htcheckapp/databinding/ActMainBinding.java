@@ -19,8 +19,8 @@ import com.ralsavex.htcheckapp.R;
 import com.ralsavex.htcheckapp.page.activity.MainActivity;
 import com.ralsavex.htcheckapp.page.state.MainActivityViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for R.layout.act_main. It exposes twelve views with ids and holds the click and vm

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsavex.htcheckapp.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for act_main. Four views route their clicks through _internalCallbackOnClick by

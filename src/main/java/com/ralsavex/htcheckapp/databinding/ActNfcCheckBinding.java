@@ -15,8 +15,8 @@ import com.ralsavex.htcheckapp.page.activity.CheckNFCActivity;
 import com.ralsavex.htcheckapp.page.state.CallPhoneActViewModel;
 import com.ralsavex.htcheckapp.page.view.IndicatorView;
 
-import annotation.NotNull;
-import annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed access to the views of act_nfc_check. The click proxy and the view model are bindable

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsavex.htcheckapp.R;
 
-import annotation.NotNull;
-import annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 public class ActNfcCheckBindingImpl extends ActNfcCheckBinding implements com.ralsavex.htcheckapp.generated.callback.OnClickListener.Listener {
 

@@ -15,8 +15,8 @@ import com.ralsavex.htcheckapp.page.activity.RangeSensorActivity;
 import com.ralsavex.htcheckapp.page.state.RangeSensorActViewModel;
 import com.ralsavex.htcheckapp.page.view.IndicatorView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for R.layout.act_range_sensor. It exposes the views that have ids and holds the

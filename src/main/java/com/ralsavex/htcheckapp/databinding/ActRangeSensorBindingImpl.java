@@ -5,8 +5,8 @@ import android.view.View;
 import com.ralsavex.htcheckapp.R;
 import com.ralsavex.htcheckapp.generated.callback.OnClickListener;
 
-import j.Nullable;
-import j.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the range sensor layout. Clicks on the back image and the abnormal text are forwarded to

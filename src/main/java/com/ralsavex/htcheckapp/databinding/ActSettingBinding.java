@@ -13,8 +13,8 @@ import com.ralsavex.htcheckapp.R;
 import com.ralsavex.htcheckapp.page.activity.SettingActivity;
 import com.ralsavex.htcheckapp.page.state.SettingActivityViewModel;
 
-import j.Nullable;
-import j.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Base for the settings screen binding. It holds the contact, privacy, protocol and title rows,

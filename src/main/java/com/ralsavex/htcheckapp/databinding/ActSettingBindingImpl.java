@@ -5,8 +5,8 @@ import android.view.View;
 import com.ralsavex.htcheckapp.R;
 import com.ralsavex.htcheckapp.generated.callback.OnClickListener;
 
-import j.Nullable;
-import j.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Settings screen binding. The back image and three rows each forward a click to a different

@@ -16,8 +16,8 @@ import com.ralsavex.htcheckapp.page.state.TheSideKeyActViewModel;
 import com.ralsavex.htcheckapp.page.view.IndicatorView;
 import com.ralsavex.htcheckapp.page.view.OptionView;
 
-import j.Nullable;
-import j.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Base for the side key screen binding. It exposes the indicator, three option views, the title

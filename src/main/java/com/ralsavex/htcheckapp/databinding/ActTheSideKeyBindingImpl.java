@@ -5,8 +5,8 @@ import android.view.View;
 import com.ralsavex.htcheckapp.R;
 import com.ralsavex.htcheckapp.generated.callback.OnClickListener;
 
-import j.Nullable;
-import j.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Side key screen binding. Only the back image gets a click listener here. The option views and

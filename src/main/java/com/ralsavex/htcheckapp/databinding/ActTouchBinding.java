@@ -15,8 +15,8 @@ import com.ralsavex.htcheckapp.page.activity.TouchActivity;
 import com.ralsavex.htcheckapp.page.state.TouchActViewModel;
 import com.ralsavex.htcheckapp.page.view.IndicatorView;
 
-import j.Nullable;
-import j.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Base for the touch screen binding. It exposes the indicator, the title bar and the abnormal

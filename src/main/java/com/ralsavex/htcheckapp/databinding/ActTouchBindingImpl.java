@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.ralsavex.htcheckapp.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Wires the touch screen's layout to a TouchActivity.ClickProxy. Both clickable views report to

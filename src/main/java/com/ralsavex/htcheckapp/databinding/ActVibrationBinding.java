@@ -12,8 +12,8 @@ import com.ralsavex.htcheckapp.page.activity.VibrationActivity;
 import com.ralsavex.htcheckapp.page.state.VibrationActViewModel;
 import com.ralsavex.htcheckapp.page.view.IndicatorView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This abstract holder serves layout act_vibration. It keeps the views that have ids and the two

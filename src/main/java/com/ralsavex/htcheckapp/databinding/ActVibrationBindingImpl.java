@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.ralsavex.htcheckapp.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Wires the vibration screen's back, abnormal and normal views to a VibrationActivity.ClickProxy

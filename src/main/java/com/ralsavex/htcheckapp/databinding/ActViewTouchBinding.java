@@ -11,8 +11,8 @@ import com.ralsavex.htcheckapp.page.activity.TouchViewActivity;
 import com.ralsavex.htcheckapp.page.state.TouchViewActViewModel;
 import com.ralsavex.htcheckapp.page.view.TouchView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This abstract holder serves layout act_view_touch. It keeps three views with ids and two

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.ralsavex.htcheckapp.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * It has no callback interface because this layout has no expressions. Every view except the root

@@ -9,8 +9,8 @@ import com.ralsavex.htcheckapp.R;
 import com.ralsavex.htcheckapp.page.activity.WhiteScreenActivity;
 import com.ralsavex.htcheckapp.page.state.WhiteScreenActViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This abstract holder serves layout act_white_screen. The layout has a single view, vScreenCheck,

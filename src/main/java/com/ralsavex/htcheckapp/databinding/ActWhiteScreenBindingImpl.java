@@ -2,8 +2,8 @@ package com.ralsavex.htcheckapp.databinding;
 
 import android.view.View;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Routes clicks on the whole white screen to WhiteScreenActivity.ClickProxy.changeColor.

@@ -7,8 +7,8 @@ import android.util.AttributeSet;
 import androidx.annotation.IntDef;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

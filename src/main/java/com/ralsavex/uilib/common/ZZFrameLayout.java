@@ -5,9 +5,9 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import annotations.AttrRes;
-import annotations.NotNull;
-import annotations.Nullable;
+import androidx.annotation.AttrRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public class ZZFrameLayout extends FrameLayout {
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import uikit.UiKit;
 

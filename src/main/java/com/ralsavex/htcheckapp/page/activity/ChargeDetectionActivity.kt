@@ -20,7 +20,7 @@ import com.ralsavex.htcheckapp.page.state.ChargeDetectionActViewModel
 import com.ralsavex.htcheckapp.page.state.MainActViewModel
 import com.ralsavex.htcheckapp.page.view.IndicatorView
 import com.ralsavex.htcheckapp.page.view.ToastUtil
-import databinding.DataBindingConfig
+import binding.DataBindingConfig
 
 /**
  * Shows the charge check. It passes by itself once the battery reports charging or full. Otherwise
@@ -88,7 +88,7 @@ class ChargeDetectionActivity : BaseActivity() {
         mHandler.sendMessageDelayed(Message().apply {
             what = MSG_WHAT_CHARGE_OK
         }, 1500)
-        findViewById<IndicatorView>(R.ViewIds.iv_indicator).setData(mSomeDataBean.currentPosition, mSomeDataBean.maxPosition)
+        findViewById<IndicatorView>(R.id.iv_indicator).setData(mSomeDataBean.currentPosition, mSomeDataBean.maxPosition)
     }
 
     override fun initViewModel() {

@@ -49,7 +49,7 @@ class CheckNFCActivity : BaseActivity() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.act_nfc_check, 3, mState)
-            .addBindValue(BR.listener, ClickProxy());
+            .addBindingParam(BR.listener, ClickProxy());
     }
 
     private fun clickBackDelete() {

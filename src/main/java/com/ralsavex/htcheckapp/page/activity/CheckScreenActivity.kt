@@ -54,7 +54,7 @@ class CheckScreenActivity : BaseActivity() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.act_screen_check, 3, mState)
-            .addBindValue(BR.listener, ClickProxy());
+            .addBindingParam(BR.listener, ClickProxy());
     }
 
     private fun clickBackDelete() {

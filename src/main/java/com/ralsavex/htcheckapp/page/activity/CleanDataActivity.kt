@@ -24,46 +24,46 @@ class CleanDataActivity : AppCompatActivity() {
      */
     private fun useAcb(): Boolean {
 
-        return findViewById<CheckBox>(R.ViewIds.cb_acb).isChecked
+        return findViewById<CheckBox>(R.id.cb_acb).isChecked
     }
 
     private fun autoStart(): Boolean {
 
-        return findViewById<CheckBox>(R.ViewIds.cb_auto_start).isChecked
+        return findViewById<CheckBox>(R.id.cb_auto_start).isChecked
     }
 
     private fun init() {
 
-        findViewById<TextView>(R.ViewIds.tv_clean).setOnClickListener {
+        findViewById<TextView>(R.id.tv_clean).setOnClickListener {
             DataCleanTool.getInstance().doClean(this, 2, useAcb(), autoStart())
         }
-        findViewById<TextView>(R.ViewIds.tv_write_sdcard).setOnClickListener {
+        findViewById<TextView>(R.id.tv_write_sdcard).setOnClickListener {
             DataCleanTool.getInstance().doClean(this, 8, useAcb(), autoStart())
         }
-        findViewById<TextView>(R.ViewIds.tv_bg_write_sdcard).setOnClickListener {
+        findViewById<TextView>(R.id.tv_bg_write_sdcard).setOnClickListener {
             // This uses a fixed trace id, and both listeners ignore every callback.
             DataCleanTool.getInstance().doSilentWrite(this, "traceId", CleanFuncListener(), CleanSceneListener())
         }
 
-        findViewById<TextView>(R.ViewIds.tv_reset).setOnClickListener {
+        findViewById<TextView>(R.id.tv_reset).setOnClickListener {
             DataCleanTool.getInstance().doClean(this, 16, useAcb(), autoStart())
         }
 
         // The combined buttons pass the sum of the single codes: 10 = 2 + 8, 18 = 2 + 16 and 26 =
         // 2 + 8 + 16.
-        findViewById<TextView>(R.ViewIds.tv_clean_write).setOnClickListener {
+        findViewById<TextView>(R.id.tv_clean_write).setOnClickListener {
             DataCleanTool.getInstance().doClean(this, 10, useAcb(), autoStart())
         }
-        findViewById<TextView>(R.ViewIds.tv_clean_reset).setOnClickListener {
+        findViewById<TextView>(R.id.tv_clean_reset).setOnClickListener {
             DataCleanTool.getInstance().doClean(this, 18, useAcb(), autoStart())
         }
-        findViewById<TextView>(R.ViewIds.tv_clean_write_reset).setOnClickListener {
+        findViewById<TextView>(R.id.tv_clean_write_reset).setOnClickListener {
             DataCleanTool.getInstance().doClean(this, 26, useAcb(), autoStart())
         }
-        findViewById<TextView>(R.ViewIds.tv_uninstall).setOnClickListener {
+        findViewById<TextView>(R.id.tv_uninstall).setOnClickListener {
         }
 
-        findViewById<TextView>(R.ViewIds.tv_remove_admin).setOnClickListener {
+        findViewById<TextView>(R.id.tv_remove_admin).setOnClickListener {
             removeAdmin()
         }
     }

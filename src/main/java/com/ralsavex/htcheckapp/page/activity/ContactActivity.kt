@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.welbelix.architecture.ui.page.BaseActivity
 import com.ralsavex.htcheckapp.R
 import com.ralsavex.htcheckapp.page.state.ContactActivityViewModel
-import databinding.DataBindingConfig
+import binding.DataBindingConfig
 
 class ContactActivity : BaseActivity() {
 
@@ -21,8 +21,8 @@ class ContactActivity : BaseActivity() {
     }
 
     override fun initView() {
-        val email: TextView = findViewById(R.ViewIds.value_email)
-        val number: TextView = findViewById(R.ViewIds.value_number)
+        val email: TextView = findViewById(R.id.value_email)
+        val number: TextView = findViewById(R.id.value_number)
 
         // The format strings take the raw value as their argument. The copy and dial actions below
         // use that raw value, not the labelled text.

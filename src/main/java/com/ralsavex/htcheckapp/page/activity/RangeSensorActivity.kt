@@ -20,7 +20,7 @@ import com.ralsavex.htcheckapp.page.state.MainActViewModel
 import com.ralsavex.htcheckapp.page.state.RangeSensorActViewModel
 import com.ralsavex.htcheckapp.page.view.IndicatorView
 import com.ralsavex.htcheckapp.page.view.ToastUtil
-import databinding.DataBindingConfig
+import binding.DataBindingConfig
 
 class RangeSensorActivity : BaseActivity(), SensorEventListener {
     private lateinit var mState: RangeSensorActViewModel
@@ -33,7 +33,7 @@ class RangeSensorActivity : BaseActivity(), SensorEventListener {
     override fun getDataBindingConfig(): DataBindingConfig {
         // 3: view model variable id, 2: click listener variable id
         return DataBindingConfig(R.layout.act_range_sensor, 3, mState)
-            .add(2, ClickProxy())
+            .addBindingParam(2, ClickProxy())
     }
 
     private fun clickBackDelete() {

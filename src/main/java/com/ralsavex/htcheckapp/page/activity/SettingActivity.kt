@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
-import databinding.DataBindingConfig
+import binding.DataBindingConfig
 import com.welbelix.architecture.ui.page.BaseActivity
 import com.ralsavex.htcheckapp.R
 import com.ralsavex.htcheckapp.page.state.SettingActivityViewModel
@@ -15,7 +15,7 @@ class SettingActivity : BaseActivity() {
     override fun getDataBindingConfig(): DataBindingConfig {
         // 3: view model variable id, 2: click listener variable id
         return DataBindingConfig(R.layout.act_setting, 3, mState)
-            .add(2, ClickProxy())
+            .addBindingParam(2, ClickProxy())
     }
 
     override fun initView() {

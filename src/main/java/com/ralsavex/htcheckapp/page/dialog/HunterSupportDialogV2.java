@@ -15,7 +15,7 @@ import com.ralsavex.uilib.image.ZZImageView;
 
 import fp.UiUtils;
 
-import j.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import mj.ToastUtil;
 

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import compat.WindowFlags;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @TargetApi(28)
 class AndroidPNotchScreen implements INotchScreenInterface {

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @TargetApi(26)
 class HuawiNotchScreenImpl implements INotchScreenInterface {

@@ -2,7 +2,7 @@ package com.ralsavex.htcheckapp.page.statusbar;
 
 import android.view.Window;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * One implementation for each OS level or vendor, chosen once by NotchScreenHelper.

@@ -5,7 +5,7 @@ import android.view.Window;
 
 import com.ralsavex.htcheckapp.page.util.RomUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Singleton facade that picks an implementation once, when the class loads, from the SDK level and

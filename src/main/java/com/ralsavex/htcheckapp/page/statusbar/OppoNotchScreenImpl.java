@@ -5,7 +5,7 @@ import android.view.Window;
 
 import base.AppContextProvider;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @TargetApi(26)
 class OppoNotchScreenImpl implements INotchScreenInterface {

@@ -5,7 +5,7 @@ import android.view.Window;
 
 import java.lang.reflect.Method;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @TargetApi(26)
 class XiaoMiNotchScreenImpl implements INotchScreenInterface {

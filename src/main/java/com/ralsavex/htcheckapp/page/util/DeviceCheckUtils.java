@@ -61,8 +61,8 @@ import com.ralsavex.htcheckapp.page.state.MainActViewModel;
 import com.ralsavex.htcheckapp.page.view.MyAlertDialogView;
 import com.ralsavex.htcheckapp.utils.DeviceUtils;
 
-import annotation.IntRange;
-import annotation.NonNull;
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
 
 import java.io.BufferedReader;
 import java.io.File;

@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.ralsavex.htcheckapp.R;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import app.util.AppToaster;
 import app.util.AppUtils;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.ralsavex.htcheckapp.R;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Dialog that waits for both volume keys to be pressed and reports completion through the

@@ -21,7 +21,7 @@ import compat.Drawables;
 import com.ralsavex.htcheckapp.R;
 import com.ralsavex.htcheckapp.data.bean.MainCheckAutoItemBean;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;

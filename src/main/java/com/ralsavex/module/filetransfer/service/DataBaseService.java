@@ -13,7 +13,7 @@ import com.ralsavex.module.filetransfer.upload.db.LaunchUploadModel;
 import core.ListUtils;
 import core.TransferManager;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * 用于执行数据库操作的Service

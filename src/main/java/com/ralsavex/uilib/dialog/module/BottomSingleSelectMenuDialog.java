@@ -15,7 +15,7 @@ import com.ralsavex.uilib.dialog.framework.BaseDialog;
 
 import click.ClickUtils;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import utils.Utils;
 

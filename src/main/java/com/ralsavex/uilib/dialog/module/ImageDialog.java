@@ -14,7 +14,7 @@ import com.ralsavex.uilib.image.ZZImageView;
 
 import widget.RemoteImageView;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import utils.Utils;
 

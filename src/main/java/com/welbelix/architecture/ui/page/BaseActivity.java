@@ -30,13 +30,13 @@ import base.FrameworkActivity;
 
 import compat.WindowFlags;
 
-import core.AppContextProvider;
+import base.AppContextProvider;
 import core.ResourceIds;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import style.StatusBarStyle;
+import statusbar.StatusBarStyle;
 
 /**
  * Applies the status bar style, offers toasts, a loading overlay and lazily built ViewModel

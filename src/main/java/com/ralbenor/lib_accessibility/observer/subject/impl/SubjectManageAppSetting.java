@@ -5,7 +5,7 @@ import com.ralbenor.lib_accessibility.observer.observer.IBaseObserver;
 import com.ralbenor.lib_accessibility.observer.observer.IObserverManageAppSetting;
 import com.ralbenor.lib_accessibility.observer.subject.ISubjectManageAppSetting;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Process-wide singleton that forwards app-setting automation events to at most one observer, with

@@ -7,7 +7,7 @@ import com.ralbenor.lib_accessibility.observer.observer.IBaseObserver;
 import com.ralbenor.lib_accessibility.observer.observer.IObserverManageExternalStorage;
 import com.ralbenor.lib_accessibility.observer.subject.ISubjectManageExternalStorage;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public class SubjectManageExternalStorage implements ISubjectManageExternalStorage{
     private static final ISubjectManageExternalStorage INSTANCE = new SubjectManageExternalStorage();

@@ -7,7 +7,7 @@ import com.ralbenor.lib_accessibility.observer.observer.IBaseObserver;
 import com.ralbenor.lib_accessibility.observer.observer.IObserverPrivateClear;
 import com.ralbenor.lib_accessibility.observer.subject.ISubjectPrivateClear;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Singleton also exposing the observer and an outerComplete flag; setObserver and registerObserver

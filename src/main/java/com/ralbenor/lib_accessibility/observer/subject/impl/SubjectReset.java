@@ -5,7 +5,7 @@ import com.ralbenor.lib_accessibility.observer.observer.IBaseObserver;
 import com.ralbenor.lib_accessibility.observer.observer.IObserverReset;
 import com.ralbenor.lib_accessibility.observer.subject.ISubjectReset;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Singleton whose only event is onError, passed to the one registered observer.

@@ -7,7 +7,7 @@ import com.ralbenor.lib_accessibility.observer.observer.IBaseObserver;
 import com.ralbenor.lib_accessibility.observer.observer.IObserverUninstall;
 import com.ralbenor.lib_accessibility.observer.subject.ISubjectUninstall;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public class SubjectUninstall implements ISubjectUninstall{
     private static final ISubjectUninstall INSTANCE = new SubjectUninstall();

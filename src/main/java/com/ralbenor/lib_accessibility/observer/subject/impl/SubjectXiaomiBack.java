@@ -5,7 +5,7 @@ import com.ralbenor.lib_accessibility.observer.observer.IBaseObserver;
 import com.ralbenor.lib_accessibility.observer.observer.IObserverXiaomiBack;
 import com.ralbenor.lib_accessibility.observer.subject.ISubjectXiaomiBack;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Unlike the status-checked subjects, onComplete here fires regardless of Warehouse.CURR_STATUS
