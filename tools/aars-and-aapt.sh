@@ -21,6 +21,8 @@ for scope in main test; do
     unzip -qo "$aar" -d "$d"
     for jar in "$d/classes.jar" "$d"/libs/*.jar; do
       [ -e "$jar" ] && unzip -qo "$jar" -d "$out" -x 'META-INF/*'
+      # Kotlin finds top-level functions (viewModelScope, lifecycleScope) through the module files.
+      [ -e "$jar" ] && { unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$out" 2>/dev/null || true; }
     done
     if [ "$scope" = main ] && [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
       aapt2 compile --dir "$d/res" -o "$t/res-flat/$name.zip"
