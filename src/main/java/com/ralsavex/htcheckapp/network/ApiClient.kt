@@ -27,10 +27,11 @@ object ApiClient {
 
     /**
      * Retrofit requires the base URL to end with a slash, which the relative path in ApiService
-     * relies on.
+     * relies on. The system property `htcheck.config.url`, read on each access, points it at
+     * another server (tests and the README's run use this machine).
      */
-    val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl(BASE_URL)
+    val retrofit: Retrofit get() = Retrofit.Builder()
+        .baseUrl(System.getProperty("htcheck.config.url", BASE_URL))
         .client(client)
         .addConverterFactory(GsonConverterFactory.create())
         .build()

@@ -8,9 +8,7 @@ import android.telephony.TelephonyManager
 import android.text.TextUtils
 import android.util.Log
 import androidx.biometric.BiometricManager
-import util.AppHolder
 import app.util.AppToaster
-import logging.LogUtil
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileReader
@@ -51,7 +49,7 @@ object DeviceUtils {
             }
             val size = totalInfo[1]
             // kB to bytes: 5800000 * 1024 = 5939200000.
-            size2 = AppHolder.parseLong(size) * priSize // 转换成B
+            size2 = java.lang.Long.parseLong(size) * priSize // 转换成B
             bsr.close()
         } catch (e: IOException) {
             // Only IOException is caught here; any other exception from parsing reaches the
@@ -245,8 +243,8 @@ object DeviceUtils {
             // getRomTotalSize has two entries and leaves "0".
             if (romAll.size > 2) {
                 val romByteStr = romAll?.get(2)
-                val romByte = AppHolder.parseLong(romByteStr)
-                LogUtil.d("getRomTotalSizeNumber:$romByte")
+                val romByte = java.lang.Long.parseLong(romByteStr)
+                Log.d(TAG, "getRomTotalSizeNumber:$romByte")
                 // Whole GiB by Long division, so the 0.25GB and 0.5GB buckets give "0".
                 val romGB = (romByte / (1024 * 1024 * 1024)).toInt()
                 romRam = "$romGB"

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import binding.DataBindingConfig
 import compat.PermissionCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonIOException

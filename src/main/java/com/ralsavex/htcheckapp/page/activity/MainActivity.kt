@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import binding.DataBindingConfig
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welbelix.architecture.ui.page.BaseActivity
 import com.ralsavex.htcheckapp.BR
 import com.ralsavex.htcheckapp.R

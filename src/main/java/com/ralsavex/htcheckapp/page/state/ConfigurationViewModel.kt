@@ -1,6 +1,5 @@
 package com.ralsavex.htcheckapp.page.state
 
-import aj.u_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -42,7 +41,7 @@ class ConfigurationViewModel : ViewModel() {
                             if (sandboxJson.isNotEmpty()) {
                                 // Wraps the array as an object, e.g. [{...}] becomes
                                 // {"itemsList":[{...}]}.
-                                ConfigObj.setAndroidRespData(u_2.p("{\"itemsList\":$sandboxJson}"))
+                                ConfigObj.setAndroidRespData("{\"itemsList\":$sandboxJson}".trimIndent())
                                 // postValue hands off to the main thread; rapid posts may collapse
                                 // to the last one.
                                 result.postValue(0)
