@@ -3,13 +3,14 @@ package com.ralsavex.htcheckapp.page.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.util.Log
 import android.widget.ImageView
 import binding.DataBindingConfig
 import com.welbelix.architecture.ui.page.BaseActivity
 import com.ralsavex.htcheckapp.R
 import com.ralsavex.htcheckapp.page.state.DataReturnActViewModel
-import util.DensityUtils
+import app.file.DisplayHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -44,6 +45,10 @@ class DataReturnActivity : BaseActivity() {
     override fun initView() {
         jsonStr = intent.getStringExtra(EXTRA_JSON)
         mQrCodeIv = findViewById(R.id.iv_qr_code)
+        // The binding wires only the back arrow: the QR code resends, the title opens the
+        // white-screen test.
+        mQrCodeIv.setOnClickListener { ClickProxy().clickReSend() }
+        findViewById<View>(R.id.rv_title).setOnClickListener { ClickProxy().clickGo2WhiteCheck() }
     }
 
     override fun initViewModel() {
@@ -142,12 +147,12 @@ class DataReturnActivity : BaseActivity() {
         init {
             this.socket = socket
             Log.e(TAG, "connect to server :" + socket.inetAddress.hostAddress)
-            mState.isLinked().set(true)
+            mState.isLinked.postValue(true)
         }
     }
 
     private fun createQrCode(content: String) {
-        val size = DensityUtils.dp2px(this, 140f)
+        val size = DisplayHelper().dpToPx(140f)
         GlobalScope.launch(Dispatchers.Default) {
             val bitmap = async {
                 QrCodeGenerator.createQrCode(content, size)
