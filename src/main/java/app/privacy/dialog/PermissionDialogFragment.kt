@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.resources4.PermissionGrouper
-import app.resources4.PermissionItem
-import app.resources4.R
+import com.ralsavex.module.privacy.permission.PermissionChecks
+import com.ralsavex.module.privacy.permission.PermissionDetail
+import privacy.R
 import com.ralsavex.module.privacy.permission.common.PrivacySwitchView
 
 class PermissionDialogFragment : ParamDialogFragment<PermissionDialogData>() {
@@ -20,7 +20,7 @@ class PermissionDialogFragment : ParamDialogFragment<PermissionDialogData>() {
      * Keeps the order rows were added, for applySwitches. Keys are lists, so equal groups share
      * one entry.
      */
-    val switchViews = LinkedHashMap<List<PermissionItem>, PrivacySwitchView>()
+    val switchViews = LinkedHashMap<List<PermissionDetail>, PrivacySwitchView>()
 
     companion object {
         fun newInstance(dialogParam: DialogParams<PermissionDialogData>): PermissionDialogFragment {
@@ -37,20 +37,20 @@ class PermissionDialogFragment : ParamDialogFragment<PermissionDialogData>() {
         savedInstanceState: Bundle?
     ): View {
         val v = inflater.inflate(R.layout.fragment_permission_dialog, container, false)
-        val data = params.payload
+        val data = params.data
 
         v.findViewById<TextView>(R.id.nt_permission_title).text = params.title
-        v.findViewById<TextView>(R.id.nt_permission_message).text = params.message
+        v.findViewById<TextView>(R.id.nt_permission_message).text = params.content
 
         val group = v.findViewById<LinearLayout>(R.id.nt_permission_items_container)
         // Each group becomes one row. Its first item gives the name, type and description, so a
         // group must not be empty.
-        val grouped = PermissionGrouper.group(data?.items)
-        grouped.forEachIndexed { index, items: List<PermissionItem> ->
+        val grouped = PermissionChecks.groupPermissions(data?.items)
+        grouped.forEachIndexed { index, items: List<PermissionDetail> ->
             val itemView = inflater.inflate(R.layout.layout_permission_dialog_item, null)
             val title = itemView.findViewById<TextView>(R.id.nt_item_title)
             val titleText = items.first().name.ifEmpty {
-                PermissionGrouper.titleFor(title.context, items.first().type)
+                PermissionChecks.describePermission(title.context, items.first().permission)
             }
             // Rows after the first get an 8dp top margin and a divider. At density 2.0 the margin
             // is 16px.
@@ -65,7 +65,7 @@ class PermissionDialogFragment : ParamDialogFragment<PermissionDialogData>() {
                 // Switches start checked. A hidden switch therefore always records true.
                 isChecked = true
                 // Throws if the payload is null while groups exist.
-                visibility = if (data!!.showSwitches) {
+                visibility = if (data!!.editable) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -80,20 +80,21 @@ class PermissionDialogFragment : ParamDialogFragment<PermissionDialogData>() {
         }
 
         v.findViewById<TextView>(R.id.nt_permission_tip).apply {
-            text = data?.tip
-            visibility = if (TextUtils.isEmpty(data?.tip)) View.GONE else View.VISIBLE
+            text = data?.hint
+            visibility = if (TextUtils.isEmpty(data?.hint)) View.GONE else View.VISIBLE
         }
 
         v.findViewById<TextView>(R.id.nt_button_positive).apply {
-            // When buttons is not null it needs two entries, or get(1) throws.
-            text = params.buttons?.get(0)
+            // buttons lists the cancel text first and the confirm text second; when not null it
+            // needs two entries, or get(1) throws.
+            text = params.buttons?.get(1)
             setOnClickListener {
                 onPositiveClick(it)
             }
         }
 
         v.findViewById<TextView>(R.id.nt_button_negative).apply {
-            text = params.buttons?.get(1)
+            text = params.buttons?.get(0)
             setOnClickListener {
                 onNegativeClick(it)
             }
@@ -107,7 +108,7 @@ class PermissionDialogFragment : ParamDialogFragment<PermissionDialogData>() {
         try {
             // Switch states are written before the action runs, so the action sees them.
             applySwitches()
-            params.positiveAction?.invoke()
+            params.onConfirm?.invoke()
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
         }
@@ -119,7 +120,7 @@ class PermissionDialogFragment : ParamDialogFragment<PermissionDialogData>() {
     private fun onNegativeClick(it: View?) {
         try {
             applySwitches()
-            params.negativeAction?.invoke()
+            params.onCancel?.invoke()
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
         }
@@ -129,13 +130,13 @@ class PermissionDialogFragment : ParamDialogFragment<PermissionDialogData>() {
     }
 
     fun applySwitches() {
-        val data = params.payload
+        val data = params.data
         switchViews.forEach { (items, switchView) ->
             val checked = switchView.isChecked
             items.forEach {
-                // Every type in a group takes that group's state. A type found in several groups
+                // Every permission in a group takes that group's state. A permission found in several groups
                 // keeps the last group's state.
-                data!!.switches[it.type] = checked
+                data!!.results[it.permission] = checked
             }
         }
     }

@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentActivity
 import callback.ResultCallback
 import permission.PermissionParams
 import permission.PermissionRequester
-import app.resources4.PermissionScene
-import app.resources4.PermissionType
+import com.ralsavex.module.privacy.permission.AttrPermission
+import com.ralsavex.module.privacy.permission.UsageScene
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 object PermissionUtils {
@@ -22,7 +22,7 @@ object PermissionUtils {
     fun requestPermission(
         activity: FragmentActivity,
         permission: String,
-        usageScene: PermissionType,
+        usageScene: UsageScene,
         description: String,
         onRequestResult: (Boolean) -> Unit
     ) {
@@ -30,7 +30,7 @@ object PermissionUtils {
         // call.
         val params = PermissionParams()
             .setUsageScene(usageScene)
-            .addPermission(PermissionScene(permission, description))
+            .addPermission(AttrPermission(permission, description))
 
         // Adapts the library callback to a Kotlin lambda; the result is passed through unchanged.
         PermissionRequester.request(activity, params, object : ResultCallback<Boolean> {

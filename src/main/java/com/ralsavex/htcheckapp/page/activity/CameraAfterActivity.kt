@@ -28,7 +28,7 @@ import com.ralsavex.htcheckapp.page.view.CameraXCustomView
 import com.ralsavex.htcheckapp.page.view.ToastUtil
 import com.ralsavex.htcheckapp.utils.PermissionUtils
 
-import app.resources4.PermissionType
+import com.ralsavex.module.privacy.permission.UsageScene
 import app.util.AppToaster
 import app.util.AppUtils
 import common.DensityUtils
@@ -173,7 +173,7 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
             PermissionUtils.requestPermission(
                 this,
                 Manifest.permission.CAMERA,
-                PermissionType("1", "2"),
+                UsageScene("1", "2"),
                 "请授予必要的摄像头权限，这样我们才能正常检测摄像头功能"
             ) { isGranted ->
                 if (isGranted) {

@@ -41,7 +41,7 @@ import com.ralsavex.htcheckapp.page.view.CameraView
 import com.ralsavex.htcheckapp.page.view.CameraXCustomView
 import com.ralsavex.htcheckapp.page.view.ToastUtil
 import com.ralsavex.htcheckapp.utils.PermissionUtils
-import app.resources4.PermissionType
+import com.ralsavex.module.privacy.permission.UsageScene
 import app.util.AppToaster
 import util.dpToPx
 import util.isValidIndex
@@ -258,7 +258,7 @@ class CameraFrontActivity : BaseActivity(), View.OnClickListener {
         } else {
             // The camera opens only after a grant. A refusal shows a toast and leaves the preview
             // unbound.
-            PermissionUtils.requestPermission(this, Manifest.permission.CAMERA, PermissionType("1", "2"), "请授予必要的摄像头权限，这样我们才能正常检测摄像头功能") { granted ->
+            PermissionUtils.requestPermission(this, Manifest.permission.CAMERA, UsageScene("1", "2"), "请授予必要的摄像头权限，这样我们才能正常检测摄像头功能") { granted ->
                 if (granted) {
                     openCamera()
                 } else {

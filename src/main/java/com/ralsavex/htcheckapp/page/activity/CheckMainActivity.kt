@@ -42,7 +42,7 @@ import com.ralsavex.htcheckapp.utils.PermissionUtils
 import com.ralsavex.htcheckapp.widget.UDCCircleProgressView
 import binding.DataBindingConfig
 import compat.PermissionCompat
-import app.resources4.PermissionType
+import com.ralsavex.module.privacy.permission.UsageScene
 import statusbar.StatusBarStyle
 import app.util.AppToaster
 import app.util.AppUtils
@@ -1160,7 +1160,7 @@ class CheckMainActivity : BaseActivity() {
                     PermissionUtils.requestPermission(
                         this,
                         PERMISSION_RECORD_AUDIO,
-                        PermissionType("1", "2"), str
+                        UsageScene("1", "2"), str
                     ) { isPass ->
                         if (isPass) {
                             microPhoneDetection()
@@ -1204,7 +1204,7 @@ class CheckMainActivity : BaseActivity() {
                     PermissionUtils.requestPermission(
                         this,
                         READ_PHONE_STATE,
-                        PermissionType("1", "2"), str
+                        UsageScene("1", "2"), str
                     ) { isPass ->
                         if (isPass) {
                             simCardDetection()

@@ -40,7 +40,7 @@ import com.ralsavex.htcheckapp.page.state.MainActViewModel
 import com.ralsavex.htcheckapp.page.util.DeviceCheckUtils
 import com.ralsavex.htcheckapp.page.view.MyAlertDialogView
 import com.ralsavex.htcheckapp.utils.PermissionUtils
-import app.resources4.PermissionType
+import com.ralsavex.module.privacy.permission.UsageScene
 import statusbar.StatusBarStyle
 import app.util.AppToaster
 import app.util.AppUtils
@@ -840,7 +840,7 @@ class CheckManualMainActivity : BaseActivity() {
             // running the check. Accepting runs the check only after the permission is granted.
             showValueDialog(this, result) {
                 if (it) {
-                    PermissionUtils.requestPermission(this, PERMISSION_RECORD_AUDIO, PermissionType("1", "2"), result) {
+                    PermissionUtils.requestPermission(this, PERMISSION_RECORD_AUDIO, UsageScene("1", "2"), result) {
                         if (it) {
                             microPhoneDetection()
                         } else {
@@ -877,7 +877,7 @@ class CheckManualMainActivity : BaseActivity() {
             val result = "请授予必要的手机状态权限，这样我们才能正常检测SIM卡功能"
             showValueDialog(this, result) {
                 if (it) {
-                    PermissionUtils.requestPermission(this, READ_PHONE_STATE, PermissionType("1", "2"), result) {
+                    PermissionUtils.requestPermission(this, READ_PHONE_STATE, UsageScene("1", "2"), result) {
                         if (it) {
                             simCardDetection()
                         } else {

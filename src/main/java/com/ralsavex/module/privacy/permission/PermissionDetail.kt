@@ -3,7 +3,7 @@ package com.ralsavex.module.privacy.permission
 import android.os.Parcel
 import android.os.Parcelable
 
-import privacy.AttrPermission
+import com.ralsavex.module.privacy.permission.AttrPermission
 
 /**
  * 权限参数

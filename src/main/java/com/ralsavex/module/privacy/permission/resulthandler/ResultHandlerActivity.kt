@@ -27,11 +27,11 @@ import app.privacy.dialog.PermissionDialogData
 import app.privacy.dialog.PermissionDialogFragment
 import dialog.WindowHelper
 import logging.Logger
-import permissions.PermissionChecks
-import app.resources4.PermissionItem
-import app.resources4.PermissionManager
-import app.resources4.PermissionType
-import permissions.R
+import com.ralsavex.module.privacy.permission.PermissionChecks
+import com.ralsavex.module.privacy.permission.PermissionDetail
+import com.ralsavex.module.privacy.permission.PermissionManager
+import com.ralsavex.module.privacy.permission.UsageScene
+import privacy.R
 import report.ResultReporter
 
 /**
@@ -55,11 +55,11 @@ internal class ResultHandlerActivity : FragmentActivity() {
     // 句柄令牌
     private var handleToken = -1L
     // 权限场景
-    private lateinit var scene: PermissionType
+    private lateinit var scene: UsageScene
     // 权限列表
-    private lateinit var permissions: List<PermissionItem>
+    private lateinit var permissions: List<PermissionDetail>
     // 待处理的悬浮窗权限
-    private var pendingOverlayPermission: PermissionItem? = null
+    private var pendingOverlayPermission: PermissionDetail? = null
     // 是否应该显示理由
     private var shouldShowRationale = false
     // 是否暂停
@@ -147,7 +147,7 @@ internal class ResultHandlerActivity : FragmentActivity() {
      * 申请系统权限时 展示权限用途说明
      */
     @SuppressLint("InflateParams")
-    private fun showSystemPermissionPrompt(permissions: List<PermissionItem>) {
+    private fun showSystemPermissionPrompt(permissions: List<PermissionDetail>) {
         // If every item is already granted, no layout is set and promptView stays null.
         val collect = permissions.filter { !PermissionChecks.isGranted(this, it.permission) }
         if (collect.isNotEmpty()) {
@@ -166,13 +166,13 @@ internal class ResultHandlerActivity : FragmentActivity() {
             grouped.forEach { group ->
                 val view = LayoutInflater.from(this).inflate(R.layout.item_permission_prompt, null)
                 // 权限名称
-                var title: CharSequence = group.first().label
+                var title: CharSequence = group.first().name
                 if (title.isEmpty()) {
                     title = PermissionChecks.describePermission(this, group.first().permission)
                 }
                 view.findViewById<TextView>(R.id.permission_title).text = title
                 // 权限用途描述
-                view.findViewById<TextView>(R.id.permission_desc).text = group.first().summary
+                view.findViewById<TextView>(R.id.permission_desc).text = group.first().settingDesc
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The 6 dp margin at density 2.75
                 // becomes 16 px, since 16.5 is truncated.
                 linearLayout.addView(view, LinearLayout.LayoutParams(-1, -2).apply {
@@ -225,7 +225,7 @@ internal class ResultHandlerActivity : FragmentActivity() {
     /**
      * 记录已授予的权限 有待处理的悬浮窗权限时 等待其变更后再继续
      */
-    private fun Array<PermissionItem>.checkOverlayPermissionThen(nextBlock: () -> Unit) {
+    private fun Array<PermissionDetail>.checkOverlayPermissionThen(nextBlock: () -> Unit) {
         log.debug("#onShowRationaleDialogResult")
         // Only items granted since the last check are recorded, as true. Items still denied keep
         // their earlier record.
@@ -311,7 +311,7 @@ internal class ResultHandlerActivity : FragmentActivity() {
             buttons = arrayOf("拒绝", "同意")
             cancelable = false // 不能点空白处取消
             data = PermissionDialogData().apply {
-                items = internalPermissions.map { it.toSwitchItem() }.toTypedArray()
+                items = internalPermissions
                 editable = false
             }
             onCancel = {
@@ -335,7 +335,7 @@ internal class ResultHandlerActivity : FragmentActivity() {
         // requestPermissions, so it is held in pendingOverlayPermission. Only the last ungranted
         // overlay item is kept.
         log.debug("#requestPermissionForSystem")
-        val internalPermissions = mutableListOf<PermissionItem>()
+        val internalPermissions = mutableListOf<PermissionDetail>()
         permissions.forEach {
             val granted = PermissionChecks.isGranted(this, it.permission)
             when (it.permission) {
@@ -408,7 +408,7 @@ internal class ResultHandlerActivity : FragmentActivity() {
             buttons = arrayOf("暂不开启", "去设置")
             cancelable = false // 不能点空白处取消
             data = PermissionDialogData().apply {
-                items = deniedPermissions.map { it.toSwitchItem() }.toTypedArray()
+                items = deniedPermissions
                 editable = false
                 hint = "去\"设置-权限管理\"中开启相关权限？"
             }
@@ -463,10 +463,10 @@ internal class ResultHandlerActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         WindowHelper.applyStyle(window)
         handleToken = intent.getLongExtra("handleToken", -1)
-        scene = intent.getParcelableExtra("scene") ?: PermissionType.DEFAULT
+        scene = intent.getParcelableExtra("scene") ?: UsageScene.UNKNOWN
         @Suppress("UNCHECKED_CAST")
         permissions =
-            intent.getParcelableArrayExtra("permission")?.mapNotNull { it as? PermissionItem }
+            intent.getParcelableArrayExtra("permission")?.mapNotNull { it as? PermissionDetail }
                 ?: emptyList()
         // 无权限 直接返回结果
         if (permissions.isEmpty()) {
