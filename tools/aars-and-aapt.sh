@@ -36,10 +36,18 @@ done
 
 aapt2 compile --dir "$base/src/main/res" -o "$t/res-flat/app.zip"
 
-# Stable ids: every id that the first commit's R.java gives keeps its value (R.ViewIds are ids).
+# Stable ids: every id that the first commit's R.java gives keeps its value (R.ViewIds are ids);
+# the attrs that only its styleable arrays name keep the values those arrays give them.
 awk '/public static final class/ { type = $5; if (type == "ViewIds") type = "id" }
      /public static int [A-Za-z_0-9]+ = 0x/ && type != "styleable" {
-       sub(";", "", $6); print "com.ralsavex.htcheckapp:" type "/" $4 " = " $6 }' \
+       sub(";", "", $6); seen[type "/" $4] = 1; print "com.ralsavex.htcheckapp:" type "/" $4 " = " $6 }
+     /public static int [A-Za-z_0-9]+ = [0-9]+;/ && type == "styleable" { sub(";", "", $6); idx[$4] = $6 }
+     /public static int\[\] / && type == "styleable" {
+       name = $4; v = $0; gsub(/.*\{|\}.*| /, "", v); split(v, vals, ",")
+       for (k in idx) if (index(k, name "_") == 1) {
+         a = substr(k, length(name) + 2)
+         if (!(("attr/" a) in seen)) { seen["attr/" a] = 1; print "com.ralsavex.htcheckapp:attr/" a " = " vals[idx[k] + 1] }
+       } }' \
   "$base/src/main/java/com/ralsavex/htcheckapp/R.java" > "$t/stable-ids.txt"
 
 assets=()
