@@ -2,7 +2,7 @@ package com.ralsavex.htcheckapp.common;
 
 import org.jetbrains.annotations.NotNull;
 
-import compose.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlin.Metadata;
 

@@ -1,7 +1,5 @@
 package com.ralsavex.htcheckapp.page.activity
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -10,6 +8,7 @@ import com.welbelix.architecture.ui.page.BaseActivity
 import com.ralsavex.htcheckapp.R
 import com.ralsavex.htcheckapp.page.state.ContactActivityViewModel
 import binding.DataBindingConfig
+import app.util.ClipboardHelper
 
 class ContactActivity : BaseActivity() {
 
@@ -40,14 +39,12 @@ class ContactActivity : BaseActivity() {
         }
 
         fun clickEmail() {
-            val clipBoard: ClipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-
             // Only the email value goes to the clipboard; "user-id" is the clip label.
-            val clip: ClipData = ClipData.newPlainText(
-                "user-id",
-                resources.getString(R.string.contact_email_value)
+            ClipboardHelper.copyText(
+                this@ContactActivity,
+                resources.getString(R.string.contact_email_value),
+                "user-id"
             )
-            clipBoard.setPrimaryClip(clip)
         }
 
         fun clickNumber() {
