@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import j.o0_2;
+import androidx.annotation.NonNull;
 
 import logging.LegoLog;
 
@@ -67,10 +67,10 @@ public class ActionLogger {
         }
     }
 
-    public static void dispatch(@o0_2 Context context, @o0_2 String pageType,
-                                @o0_2 String actionType,
-                                @o0_2 String type,
-                                @o0_2 Map<String, String> params) {
+    public static void dispatch(@NonNull Context context, @NonNull String pageType,
+                                @NonNull String actionType,
+                                @NonNull String type,
+                                @NonNull Map<String, String> params) {
         LogInterceptor interceptor = ActionLogger.interceptor;
         if (interceptor != null && interceptor.intercept(context, pageType, actionType, type, params)) {
             return;

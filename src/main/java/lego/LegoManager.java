@@ -9,8 +9,8 @@ import check.ContextCheck;
 
 import text.TextJoiner;
 
-import j.o0_2;
-import j.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import logging.LegoLog;
 
@@ -52,7 +52,7 @@ public class LegoManager {
         LegoHelper.record(context, key, valueStr);
     }
 
-    public String getLegoDir(@o0_2 Context context) {
+    public String getLegoDir(@NonNull Context context) {
         if (legoDir == null)
             legoDir = TextJoiner.join(new StringBuilder().append(context.getFilesDir().getAbsolutePath()),
                     File.separator, "lego");
@@ -162,7 +162,7 @@ public class LegoManager {
 
         void onDeviceIdChanged(String value);
 
-        void onUidChanged(@q0_2 String value);
+        void onUidChanged(@Nullable String value);
 
         void onLocationChanged(double latitude, double longitude);
     }

@@ -9,39 +9,15 @@ import com.obralix.zljutils.annotation.PrivacyPolicy;
 import com.obralix.zljutils.impl.ActivityUtilImpl;
 import com.obralix.zljutils.impl.ApkUtilImpl;
 import com.obralix.zljutils.impl.AppOpsUtilImpl;
-import com.obralix.zljutils.impl.AssetsUtilImpl;
-import com.obralix.zljutils.impl.Base64UtilImpl;
 import com.obralix.zljutils.impl.BeanUtilImpl;
-import com.obralix.zljutils.impl.BitmapUtilImpl;
-import com.obralix.zljutils.impl.ClipboardUtilImpl;
-import com.obralix.zljutils.impl.ColorUtilImpl;
-import com.obralix.zljutils.impl.CpuUtilImpl;
-import com.obralix.zljutils.impl.DateUtilImpl;
-import com.obralix.zljutils.impl.DeviceUuidFactoryImpl;
-import com.obralix.zljutils.impl.DimenUtilImpl;
-import com.obralix.zljutils.impl.DrawableUtilImpl;
-import com.obralix.zljutils.impl.FileUtilImpl;
-import com.obralix.zljutils.impl.GsonUtilImpl;
-import com.obralix.zljutils.impl.INetwork;
 import com.obralix.zljutils.impl.ImeiUtilImpl;
-import com.obralix.zljutils.impl.IntentUtilImpl;
-import com.obralix.zljutils.impl.KeyboardUtilImpl;
 import com.obralix.zljutils.impl.LocationUtilImpl;
 import com.obralix.zljutils.impl.LogUtilImpl;
-import com.obralix.zljutils.impl.MD5UtilImpl;
-import com.obralix.zljutils.impl.MathUtilImpl;
 import com.obralix.zljutils.impl.MmkvUtilImpl;
 import com.obralix.zljutils.impl.NumberUtilImpl;
-import com.obralix.zljutils.impl.RegexUtilImpl;
-import com.obralix.zljutils.impl.RemoteLogUtilImpl;
 import com.obralix.zljutils.impl.RomUtilImpl;
-import com.obralix.zljutils.impl.RootUtilImpl;
 import com.obralix.zljutils.impl.ScreenUtilImpl;
-import com.obralix.zljutils.impl.ShellUtilImpl;
-import com.obralix.zljutils.impl.StringUtilImpl;
 import com.obralix.zljutils.impl.ToastUtilImpl;
-import com.obralix.zljutils.impl.UriUtilImpl;
-import com.obralix.zljutils.impl.ViewUtilImpl;
 import com.obralix.zljutils.impl.WidgetUtilImpl;
 import com.obralix.zljutils.impl.WifiUtilImpl;
 import com.obralix.zljutils.inter.IActivityUtil;
@@ -58,7 +34,6 @@ import com.obralix.zljutils.inter.IDateUtil;
 import com.obralix.zljutils.inter.IDeviceUuidFactory;
 import com.obralix.zljutils.inter.IDimenUtil;
 import com.obralix.zljutils.inter.IDrawableUtil;
-import com.obralix.zljutils.inter.IFileUtil;
 import com.obralix.zljutils.inter.IGsonUtil;
 import com.obralix.zljutils.inter.IImeiUtil;
 import com.obralix.zljutils.inter.IIntentUtil;
@@ -74,14 +49,12 @@ import com.obralix.zljutils.inter.IRemoteLogUtil;
 import com.obralix.zljutils.inter.IRomUtil;
 import com.obralix.zljutils.inter.IRootUtil;
 import com.obralix.zljutils.inter.IScreenUtil;
-import com.obralix.zljutils.inter.IShellUtil;
 import com.obralix.zljutils.inter.IStringUtil;
 import com.obralix.zljutils.inter.IToastUtil;
 import com.obralix.zljutils.inter.IUriUtil;
 import com.obralix.zljutils.inter.IViewUtil;
 import com.obralix.zljutils.inter.IWidgetUtil;
 import com.obralix.zljutils.inter.IWifiUtil;
-import com.obralix.zljutils.inter.NetworkUtilImpl;
 import com.obralix.zljutils.toast.CustomToast;
 import com.obralix.zljutils.toast.ToastStrategy;
 import com.obralix.zljutils.toast.ToastX;
@@ -111,7 +84,6 @@ public class ZljUtils {
     private static final Class<IColorUtil> COLOR = IColorUtil.class;
     private static final Class<IDateUtil> DATE = IDateUtil.class;
     private static final Class<IDimenUtil> DIMEN = IDimenUtil.class;
-    private static final Class<IFileUtil> FILE = IFileUtil.class;
     private static final Class<IGsonUtil> GSON = IGsonUtil.class;
     private static final Class<IImeiUtil> IMEI = IImeiUtil.class;
     private static final Class<IMathUtil> MATH = IMathUtil.class;
@@ -121,8 +93,6 @@ public class ZljUtils {
     private static final Class<IRomUtil> ROM = IRomUtil.class;
     private static final Class<IScreenUtil> SCREEN = IScreenUtil.class;
     private static final Class<IUriUtil> URI = IUriUtil.class;
-    private static final Class<IShellUtil> SHELL = IShellUtil.class;
-    private static final Class<INetwork> NETWORK = INetwork.class;
     private static final Class<IToastUtil> TOAST = IToastUtil.class;
     private static final Class<ILogUtil> LOG = ILogUtil.class;
     private static final Class<IBase64Util> BASE64 = IBase64Util.class;
@@ -216,10 +186,6 @@ public class ZljUtils {
         return get(DRAWABLE);
     }
 
-    public static IFileUtil FILE(){
-        return get(FILE);
-    }
-
     public static IGsonUtil GSON(){
         return get(GSON);
     }
@@ -256,10 +222,6 @@ public class ZljUtils {
         return get(MMKV_UTIL);
     }
 
-    public static INetwork NETWORK() {
-        return get(NETWORK);
-    }
-
     public static INumberUtil NUMBER(){
         return get(NUMBER);
     }
@@ -286,10 +248,6 @@ public class ZljUtils {
 
     public static IScreenUtil SCREEN(){
         return get(SCREEN);
-    }
-
-    public static IShellUtil SHELL(){
-        return get(SHELL);
     }
 
     public static IStringUtil STRING() {
@@ -390,7 +348,7 @@ public class ZljUtils {
      */
     public static void init(Application application) {
         mContext = application;
-        MMKV.P(application);
+        MMKV.initialize(application);
         // Must run before ToastX.init, because the toast strategy calls SCREEN(), which needs a
         // registered factory to return a non-null util.
         registerUtils();
@@ -420,42 +378,18 @@ public class ZljUtils {
      */
     public static void registerUtils() {
         REGISTER_MAP.put(IApkUtil.class, ApkUtilImpl::new);
-        REGISTER_MAP.put(IAssetsUtil.class, AssetsUtilImpl::new);
-        REGISTER_MAP.put(IBitmapUtil.class, BitmapUtilImpl::new);
-        REGISTER_MAP.put(IColorUtil.class, ColorUtilImpl::new);
-        REGISTER_MAP.put(IDateUtil.class, DateUtilImpl::new);
-        REGISTER_MAP.put(IDimenUtil.class, DimenUtilImpl::new);
-        REGISTER_MAP.put(IFileUtil.class, FileUtilImpl::new);
-        REGISTER_MAP.put(IGsonUtil.class, GsonUtilImpl::new);
         REGISTER_MAP.put(IImeiUtil.class, ImeiUtilImpl::new);
-        REGISTER_MAP.put(IMathUtil.class, MathUtilImpl::new);
         REGISTER_MAP.put(IMmkvUtil.class, MmkvUtilImpl::new);
         REGISTER_MAP.put(INumberUtil.class, NumberUtilImpl::new);
-        REGISTER_MAP.put(IRegexUtil.class, RegexUtilImpl::new);
         REGISTER_MAP.put(IRomUtil.class, RomUtilImpl::new);
         REGISTER_MAP.put(IScreenUtil.class, ScreenUtilImpl::new);
-        REGISTER_MAP.put(IUriUtil.class, UriUtilImpl::new);
-        REGISTER_MAP.put(IShellUtil.class, ShellUtilImpl::new);
-        REGISTER_MAP.put(INetwork.class, NetworkUtilImpl::new);
         REGISTER_MAP.put(IToastUtil.class, ToastUtilImpl::new);
         REGISTER_MAP.put(ILogUtil.class, LogUtilImpl::new);
-        REGISTER_MAP.put(IBase64Util.class, Base64UtilImpl::new);
-        REGISTER_MAP.put(ICpuUtil.class, CpuUtilImpl::new);
         REGISTER_MAP.put(IBeanUtil.class, BeanUtilImpl::new);
-        REGISTER_MAP.put(IClipboardUtil.class, ClipboardUtilImpl::new);
         REGISTER_MAP.put(IActivityUtil.class, ActivityUtilImpl::new);
-        REGISTER_MAP.put(IDeviceUuidFactory.class, DeviceUuidFactoryImpl::new);
-        REGISTER_MAP.put(IViewUtil.class, ViewUtilImpl::new);
-        REGISTER_MAP.put(IIntentUtil.class, IntentUtilImpl::new);
-        REGISTER_MAP.put(IMD5Util.class, MD5UtilImpl::new);
-        REGISTER_MAP.put(IKeyboardUtil.class, KeyboardUtilImpl::new);
         REGISTER_MAP.put(ILocationUtil.class, LocationUtilImpl::new);
         REGISTER_MAP.put(IWifiUtil.class, WifiUtilImpl::new);
-        REGISTER_MAP.put(IRemoteLogUtil.class, RemoteLogUtilImpl::new);
         REGISTER_MAP.put(IWidgetUtil.class, WidgetUtilImpl::new);
-        REGISTER_MAP.put(IStringUtil.class, StringUtilImpl::new);
         REGISTER_MAP.put(IAppOpsUtil.class, AppOpsUtilImpl::new);
-        REGISTER_MAP.put(IRootUtil.class, RootUtilImpl::new);
-        REGISTER_MAP.put(IDrawableUtil.class, DrawableUtilImpl::new);
     }
 }

@@ -303,7 +303,7 @@ public class ActivityUtilImpl implements IActivityUtil {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setAction(Intent.ACTION_VIEW);
         File file = new File(filePath);
-        Uri uriForFile = FileProvider.h(ZljUtils.getApp(),
+        Uri uriForFile = FileProvider.getUriForFile(ZljUtils.getApp(),
                 "com.ralbenor.obralix.fileprovider", file);
         intent.setDataAndType(uriForFile, "application/vnd.android.package-archive");
         ZljUtils.getApp().startActivity(intent);

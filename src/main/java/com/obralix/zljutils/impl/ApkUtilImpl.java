@@ -17,7 +17,7 @@ public class ApkUtilImpl implements IApkUtil {
     private final String TAG = getClass().getSimpleName();
 
     private Uri getUriFromFile(File file) {
-        return FileProvider.h(ZljUtils.getApp(),
+        return FileProvider.getUriForFile(ZljUtils.getApp(),
                 "com.ralbenor.obralix.fileprovider", file);
     }
 

@@ -501,7 +501,7 @@ public class LogUtilImpl implements ILogUtil
         {
             String path = current.getAbsolutePath();
             int index = path.lastIndexOf('.');
-            return DirectoryPathBuilder.build(
+            return DirectoryPathBuilder.builder(
                     path.substring(0, index) + "_"
             ).append(
                     timestampOfName.format(System.currentTimeMillis())

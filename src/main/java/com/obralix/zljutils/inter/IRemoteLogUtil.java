@@ -1,6 +1,6 @@
 package com.obralix.zljutils.inter;
 
-import j.o0_2;
+import androidx.annotation.NonNull;
 
 public interface IRemoteLogUtil {
     /**
@@ -9,5 +9,5 @@ public interface IRemoteLogUtil {
     void write2File() ;
 
 
-    void log(@o0_2 String content) ;
+    void log(@NonNull String content) ;
 }

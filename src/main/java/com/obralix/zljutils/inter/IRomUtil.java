@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.obralix.zljutils.impl.RomUtilImpl;
 
-import j.q0_2;
+import androidx.annotation.Nullable;
 
 /**
  * Queries about the device, the ROM and this app.
@@ -32,11 +32,11 @@ public interface IRomUtil {
     String getSerialNo() ;
     String getImei() ;
     String getMeId() ;
-    @q0_2
+    @Nullable
     String getMarketName() ;
     String getSystemCode() ;
 
-    @q0_2
+    @Nullable
     String getRomVersion() ;
 
     /**
@@ -45,7 +45,7 @@ public interface IRomUtil {
      */
     String getRomVersionV2() ;
 
-    @q0_2
+    @Nullable
     String getRomVersionV3() ;
 
     boolean isInMainProcess() ;
@@ -154,7 +154,7 @@ public interface IRomUtil {
     /**
      * @return Huawei不同系統的版本號需要用到的字段
      */
-    @q0_2
+    @Nullable
     String getEmuiDisplayId() ;
 
     /**
@@ -164,7 +164,7 @@ public interface IRomUtil {
      */
      boolean isHarmonyOs() ;
 
-    @q0_2
+    @Nullable
     String getCpuAbi() ;
 
     /**

@@ -3,7 +3,7 @@ package com.obralix.zljutils.inter;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
-import j.o0_2;
+import androidx.annotation.NonNull;
 
 public interface IScreenUtil {
 
@@ -12,11 +12,11 @@ public interface IScreenUtil {
      */
     boolean isPortrait();
 
-    void setPortrait(@o0_2 Activity activity) ;
+    void setPortrait(@NonNull Activity activity) ;
 
     boolean isLandscape() ;
 
-    void setLandscape(@o0_2 Activity activity);
+    void setLandscape(@NonNull Activity activity);
 
     /**
      * 判断设备是否是平板
@@ -28,7 +28,7 @@ public interface IScreenUtil {
 
     // Screen shot
     //***************************
-    Bitmap screenShot(@o0_2 Activity activity);
+    Bitmap screenShot(@NonNull Activity activity);
 
     /**
      * Width, height and density are read without an Activity argument.
@@ -44,7 +44,7 @@ public interface IScreenUtil {
     /**
      * Unlike the size getters, rotation needs the Activity.
      */
-    int getScreenRotation(@o0_2 Activity activity);
+    int getScreenRotation(@NonNull Activity activity);
 
     // Lock screen
     //***************************
@@ -59,12 +59,12 @@ public interface IScreenUtil {
 
     // Full screen
     //***************************
-    boolean isFullScreen(@o0_2 Activity activity);
+    boolean isFullScreen(@NonNull Activity activity);
 
-    void setFullScreen(@o0_2 Activity activity);
+    void setFullScreen(@NonNull Activity activity);
 
-    void setNonFullScreen(@o0_2 Activity activity) ;
+    void setNonFullScreen(@NonNull Activity activity) ;
 
-    void toggleFullScreen(@o0_2 Activity activity);
+    void toggleFullScreen(@NonNull Activity activity);
 
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 
-import j.o0_2;
+import androidx.annotation.NonNull;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
@@ -91,7 +91,7 @@ public interface IStringUtil {
 
     float stringToFloat( String value);
 
-    float stringToFloat( String value, @o0_2 float defValue);
+    float stringToFloat( String value, @NonNull float defValue);
 
     boolean isNumber( String value);
 

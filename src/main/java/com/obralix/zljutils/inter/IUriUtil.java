@@ -2,7 +2,7 @@ package com.obralix.zljutils.inter;
 
 import android.net.Uri;
 
-import j.o0_2;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 
@@ -10,9 +10,9 @@ public interface IUriUtil {
     /**
      * file2Uri and uri2File convert in opposite directions. getFileFromUri adds an int urlType.
      */
-    Uri file2Uri(@o0_2 final File file);
+    Uri file2Uri(@NonNull final File file);
 
-    File uri2File(final @o0_2 Uri uri) ;
+    File uri2File(final @NonNull Uri uri) ;
 
     File getFileFromUri(final Uri uri, int urlType);
 
