@@ -13,32 +13,12 @@ import com.ralbenor.lib_accessibility.action.IActionImei;
 import com.ralbenor.lib_accessibility.action.IActionPrivacyClear;
 import com.ralbenor.lib_accessibility.action.IActionReset;
 import com.ralbenor.lib_accessibility.action.IActionUninstall;
-import com.ralbenor.lib_accessibility.action.account.flyme.Flyme6Account;
-import com.ralbenor.lib_accessibility.action.account.flyme.Flyme8Account;
-import com.ralbenor.lib_accessibility.action.account.flyme.Flyme9Account;
 import com.ralbenor.lib_accessibility.action.back.flyme.Flyme6Back;
 import com.ralbenor.lib_accessibility.action.back.flyme.Flyme8Back;
 import com.ralbenor.lib_accessibility.action.back.flyme.Flyme9Back;
-import com.ralbenor.lib_accessibility.action.deviceadmin.flyme.Flyme6DeviceAdmin;
-import com.ralbenor.lib_accessibility.action.deviceadmin.flyme.Flyme8DeviceAdmin;
-import com.ralbenor.lib_accessibility.action.deviceadmin.flyme.Flyme9DeviceAdmin;
-import com.ralbenor.lib_accessibility.action.face.flyme.Flyme8Face;
-import com.ralbenor.lib_accessibility.action.face.flyme.Flyme9Face;
-import com.ralbenor.lib_accessibility.action.fingerprint.flyme.Flyme6Fingerprint;
-import com.ralbenor.lib_accessibility.action.fingerprint.flyme.Flyme8Fingerprint;
-import com.ralbenor.lib_accessibility.action.fingerprint.flyme.Flyme9Fingerprint;
 import com.ralbenor.lib_accessibility.action.imei.flyme.Flyme6Imei;
 import com.ralbenor.lib_accessibility.action.imei.flyme.Flyme8Imei;
 import com.ralbenor.lib_accessibility.action.imei.flyme.Flyme9Imei;
-import com.ralbenor.lib_accessibility.action.privacyclear.flyme.Flyme6PrivacyClear;
-import com.ralbenor.lib_accessibility.action.privacyclear.flyme.Flyme8PrivacyClear;
-import com.ralbenor.lib_accessibility.action.privacyclear.flyme.Flyme9PrivacyClear;
-import com.ralbenor.lib_accessibility.action.reset.flyme.Flyme6Reset;
-import com.ralbenor.lib_accessibility.action.reset.flyme.Flyme8Reset;
-import com.ralbenor.lib_accessibility.action.reset.flyme.Flyme9Reset;
-import com.ralbenor.lib_accessibility.action.uninstall.flyme.Flyme6Uninstall;
-import com.ralbenor.lib_accessibility.action.uninstall.flyme.Flyme8Uninstall;
-import com.ralbenor.lib_accessibility.action.uninstall.flyme.Flyme9Uninstall;
 
 /**
  * Maps the value of getFlymeVersion() to a per-version action. Only the exact values 6, 8 and 9
@@ -57,15 +37,6 @@ public class MeizuActionFactory {
         // Matching is by exact value, not by range. A version above 9 gets null, not the Flyme9
         // action, and there is no fallback to the nearest version.
         switch (flymeVersion) {
-            case 6:
-                action = new Flyme6DeviceAdmin(context, service);
-                break;
-            case 8:
-                action = new Flyme8DeviceAdmin(context, service);
-                break;
-            case 9:
-                action = new Flyme9DeviceAdmin(context, service);
-                break;
             // Reached for 7, for 0, for any negative value and for every version above 9.
             default:
                 action = null;
@@ -82,12 +53,6 @@ public class MeizuActionFactory {
         // account, uninstall, reset, back, privacy clear and IMEI all return an action. A null
         // face action is therefore normal on version 6.
         switch (flymeVersion) {
-            case 8:
-                action = new Flyme8Face(context, service);
-                break;
-            case 9:
-                action = new Flyme9Face(context, service);
-                break;
             default:
                 action = null;
                 break;
@@ -100,15 +65,6 @@ public class MeizuActionFactory {
         IActionFingerprint action;
         int flymeVersion = ZljUtils.ROM().getFlymeVersion();
         switch (flymeVersion) {
-            case 6:
-                action = new Flyme6Fingerprint(context, service);
-                break;
-            case 8:
-                action = new Flyme8Fingerprint(context, service);
-                break;
-            case 9:
-                action = new Flyme9Fingerprint(context, service);
-                break;
             default:
                 action = null;
                 break;
@@ -121,15 +77,6 @@ public class MeizuActionFactory {
         IActionAccount action;
         int flymeVersion = ZljUtils.ROM().getFlymeVersion();
         switch (flymeVersion) {
-            case 6:
-                action = new Flyme6Account(context, service);
-                break;
-            case 8:
-                action = new Flyme8Account(context, service);
-                break;
-            case 9:
-                action = new Flyme9Account(context, service);
-                break;
             default:
                 action = null;
                 break;
@@ -142,15 +89,6 @@ public class MeizuActionFactory {
         IActionUninstall action;
         int flymeVersion = ZljUtils.ROM().getFlymeVersion();
         switch (flymeVersion) {
-            case 6:
-                action = new Flyme6Uninstall(context, service);
-                break;
-            case 8:
-                action = new Flyme8Uninstall(context, service);
-                break;
-            case 9:
-                action = new Flyme9Uninstall(context, service);
-                break;
             default:
                 action = null;
                 break;
@@ -163,15 +101,6 @@ public class MeizuActionFactory {
         IActionReset action;
         int flymeVersion = ZljUtils.ROM().getFlymeVersion();
         switch (flymeVersion) {
-            case 6:
-                action = new Flyme6Reset(context, service);
-                break;
-            case 8:
-                action = new Flyme8Reset(context, service);
-                break;
-            case 9:
-                action = new Flyme9Reset(context, service);
-                break;
             default:
                 action = null;
                 break;
@@ -205,15 +134,6 @@ public class MeizuActionFactory {
         IActionPrivacyClear action;
         int flymeVersion = ZljUtils.ROM().getFlymeVersion();
         switch (flymeVersion) {
-            case 6:
-                action = new Flyme6PrivacyClear(context, service);
-                break;
-            case 8:
-                action = new Flyme8PrivacyClear(context, service);
-                break;
-            case 9:
-                action = new Flyme9PrivacyClear(context, service);
-                break;
             default:
                 action = null;
                 break;

@@ -13,40 +13,16 @@ import com.ralbenor.lib_accessibility.action.IActionImei;
 import com.ralbenor.lib_accessibility.action.IActionPrivacyClear;
 import com.ralbenor.lib_accessibility.action.IActionReset;
 import com.ralbenor.lib_accessibility.action.IActionUninstall;
-import com.ralbenor.lib_accessibility.action.account.nubia.Nubia1Account;
-import com.ralbenor.lib_accessibility.action.account.nubia.Nubia7Account;
 import com.ralbenor.lib_accessibility.action.account.nubia.Nubia8Account;
 import com.ralbenor.lib_accessibility.action.account.nubia.Nubia9Account;
 import com.ralbenor.lib_accessibility.action.back.nubia.Nubia1Back;
 import com.ralbenor.lib_accessibility.action.back.nubia.Nubia7Back;
 import com.ralbenor.lib_accessibility.action.back.nubia.Nubia8Back;
 import com.ralbenor.lib_accessibility.action.back.nubia.Nubia9Back;
-import com.ralbenor.lib_accessibility.action.deviceadmin.nubia.Nubia1DeviceAdmin;
-import com.ralbenor.lib_accessibility.action.deviceadmin.nubia.Nubia7DeviceAdmin;
-import com.ralbenor.lib_accessibility.action.deviceadmin.nubia.Nubia8DeviceAdmin;
-import com.ralbenor.lib_accessibility.action.deviceadmin.nubia.Nubia9DeviceAdmin;
-import com.ralbenor.lib_accessibility.action.face.nubia.Nubia7Face;
-import com.ralbenor.lib_accessibility.action.face.nubia.Nubia8Face;
-import com.ralbenor.lib_accessibility.action.face.nubia.Nubia9Face;
-import com.ralbenor.lib_accessibility.action.fingerprint.nubia.Nubia1Fingerprint;
-import com.ralbenor.lib_accessibility.action.fingerprint.nubia.Nubia8Fingerprint;
-import com.ralbenor.lib_accessibility.action.fingerprint.nubia.Nubia9Fingerprint;
 import com.ralbenor.lib_accessibility.action.imei.nubia.Nubia1Imei;
 import com.ralbenor.lib_accessibility.action.imei.nubia.Nubia7Imei;
 import com.ralbenor.lib_accessibility.action.imei.nubia.Nubia8Imei;
 import com.ralbenor.lib_accessibility.action.imei.nubia.Nubia9Imei;
-import com.ralbenor.lib_accessibility.action.privacyclear.nubia.Nubia1PrivacyClear;
-import com.ralbenor.lib_accessibility.action.privacyclear.nubia.Nubia7PrivacyClear;
-import com.ralbenor.lib_accessibility.action.privacyclear.nubia.Nubia8PrivacyClear;
-import com.ralbenor.lib_accessibility.action.privacyclear.nubia.Nubia9PrivacyClear;
-import com.ralbenor.lib_accessibility.action.reset.nubia.Nubia1Reset;
-import com.ralbenor.lib_accessibility.action.reset.nubia.Nubia7Reset;
-import com.ralbenor.lib_accessibility.action.reset.nubia.Nubia8Reset;
-import com.ralbenor.lib_accessibility.action.reset.nubia.Nubia9Reset;
-import com.ralbenor.lib_accessibility.action.uninstall.nubia.Nubia1Uninstall;
-import com.ralbenor.lib_accessibility.action.uninstall.nubia.Nubia7Uninstall;
-import com.ralbenor.lib_accessibility.action.uninstall.nubia.Nubia8Uninstall;
-import com.ralbenor.lib_accessibility.action.uninstall.nubia.Nubia9Uninstall;
 
 /**
  * Maps getRmUiVersion() to an action using exact equality. Only 1, 7, 8 and 9 get actions.
@@ -65,17 +41,7 @@ public class NubiaActionFactory {
         // Each value reaches at most one branch because every test is an exact ==. Reordering the
         // branches therefore changes nothing, but a range test added here would have to be placed
         // with care.
-        if (uiVersion == 1) {
-            action = new Nubia1DeviceAdmin(context, service);
-        } else if (uiVersion == 7) {
-            action = new Nubia7DeviceAdmin(context, service);
-        } else if (uiVersion == 8) {
-            action = new Nubia8DeviceAdmin(context, service);
-        } else if (uiVersion == 9) {
-            action = new Nubia9DeviceAdmin(context, service);
-        } else {
-            action = null;
-        }
+        action = null;
         return action;
     }
 
@@ -87,12 +53,6 @@ public class NubiaActionFactory {
         // return an action, so a null face result on version 1 is expected.
         if (uiVersion == 1) {
             action = null;
-        } else if (uiVersion == 7) {
-            action = new Nubia7Face(context, service);
-        } else if (uiVersion == 8) {
-            action = new Nubia8Face(context, service);
-        } else if (uiVersion == 9) {
-            action = new Nubia9Face(context, service);
         } else {
             action = null;
         }
@@ -103,14 +63,8 @@ public class NubiaActionFactory {
     public static IActionFingerprint getActionFingerprint(Context context, AccessibilityService service) {
         IActionFingerprint action;
         int uiVersion = ZljUtils.ROM().getRmUiVersion();
-        if (uiVersion == 1) {
-            action = new Nubia1Fingerprint(context, service);
-        } else if (uiVersion == 7) {
+        if (uiVersion == 7) {
             action = null;
-        } else if (uiVersion == 8) {
-            action = new Nubia8Fingerprint(context, service);
-        } else if (uiVersion == 9) {
-            action = new Nubia9Fingerprint(context, service);
         } else {
             action = null;
         }
@@ -121,11 +75,7 @@ public class NubiaActionFactory {
     public static IActionAccount getActionAccount(Context context, AccessibilityService service) {
         IActionAccount action;
         int uiVersion = ZljUtils.ROM().getRmUiVersion();
-        if (uiVersion == 1) {
-            action = new Nubia1Account(context, service);
-        } else if (uiVersion == 7) {
-            action = new Nubia7Account(context, service);
-        } else if (uiVersion == 8) {
+        if (uiVersion == 8) {
             action = new Nubia8Account(context, service);
         } else if (uiVersion == 9) {
             action = new Nubia9Account(context, service);
@@ -139,17 +89,7 @@ public class NubiaActionFactory {
     public static IActionUninstall getActionUninstall(Context context, AccessibilityService service) {
         IActionUninstall action;
         int uiVersion = ZljUtils.ROM().getRmUiVersion();
-        if (uiVersion == 1) {
-            action = new Nubia1Uninstall(context, service);
-        } else if (uiVersion == 7) {
-            action = new Nubia7Uninstall(context, service);
-        } else if (uiVersion == 8) {
-            action = new Nubia8Uninstall(context, service);
-        } else if (uiVersion == 9) {
-            action = new Nubia9Uninstall(context, service);
-        } else {
-            action = null;
-        }
+        action = null;
         return action;
     }
 
@@ -157,17 +97,7 @@ public class NubiaActionFactory {
     public static IActionReset getActionReset(Context context, AccessibilityService service) {
         IActionReset action;
         int uiVersion = ZljUtils.ROM().getRmUiVersion();
-        if (uiVersion == 1) {
-            action = new Nubia1Reset(context, service);
-        } else if (uiVersion == 7) {
-            action = new Nubia7Reset(context, service);
-        } else if (uiVersion == 8) {
-            action = new Nubia8Reset(context, service);
-        } else if (uiVersion == 9) {
-            action = new Nubia9Reset(context, service);
-        } else {
-            action = null;
-        }
+        action = null;
         return action;
     }
 
@@ -193,17 +123,7 @@ public class NubiaActionFactory {
     public static IActionPrivacyClear getActionPrivacyClear(Context context, AccessibilityService service) {
         IActionPrivacyClear action;
         int uiVersion = ZljUtils.ROM().getRmUiVersion();
-        if (uiVersion == 1) {
-            action = new Nubia1PrivacyClear(context, service);
-        } else if (uiVersion == 7) {
-            action = new Nubia7PrivacyClear(context, service);
-        } else if (uiVersion == 8) {
-            action = new Nubia8PrivacyClear(context, service);
-        } else if (uiVersion == 9) {
-            action = new Nubia9PrivacyClear(context, service);
-        } else {
-            action = null;
-        }
+        action = null;
         return action;
     }
 

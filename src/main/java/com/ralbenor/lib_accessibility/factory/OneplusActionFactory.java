@@ -14,26 +14,7 @@ import com.ralbenor.lib_accessibility.action.IActionImei;
 import com.ralbenor.lib_accessibility.action.IActionPrivacyClear;
 import com.ralbenor.lib_accessibility.action.IActionReset;
 import com.ralbenor.lib_accessibility.action.IActionUninstall;
-import com.ralbenor.lib_accessibility.action.account.onplus.Hydrogen10Account;
-import com.ralbenor.lib_accessibility.action.account.onplus.Hydrogen11Account;
-import com.ralbenor.lib_accessibility.action.back.onplus.Hydrogen10Back;
-import com.ralbenor.lib_accessibility.action.back.onplus.Hydrogen11Back;
-import com.ralbenor.lib_accessibility.action.closenfc.onplus.Hydrogen10CloseNfc;
-import com.ralbenor.lib_accessibility.action.closenfc.onplus.Hydrogen11CloseNfc;
-import com.ralbenor.lib_accessibility.action.deviceadmin.oneplus.Hydrogen10DeviceAdmin;
-import com.ralbenor.lib_accessibility.action.deviceadmin.oneplus.Hydrogen11DeviceAdmin;
-import com.ralbenor.lib_accessibility.action.face.onplus.Hydrogen10Face;
-import com.ralbenor.lib_accessibility.action.face.onplus.Hydrogen11Face;
-import com.ralbenor.lib_accessibility.action.fingerprint.onplus.Hydrogen10Fingerprint;
-import com.ralbenor.lib_accessibility.action.fingerprint.onplus.Hydrogen11Fingerprint;
-import com.ralbenor.lib_accessibility.action.imei.onplus.Hydrogen10Imei;
-import com.ralbenor.lib_accessibility.action.imei.onplus.Hydrogen11Imei;
-import com.ralbenor.lib_accessibility.action.privacyclear.onplus.Hydrogen10PrivacyClear;
-import com.ralbenor.lib_accessibility.action.privacyclear.onplus.Hydrogen11PrivacyClear;
-import com.ralbenor.lib_accessibility.action.reset.onplus.Hydrogen10Reset;
-import com.ralbenor.lib_accessibility.action.reset.onplus.Hydrogen11Reset;
-import com.ralbenor.lib_accessibility.action.uninstall.onplus.Hydrogen10Uninstall;
-import com.ralbenor.lib_accessibility.action.uninstall.onplus.Hydrogen11Uninstall;
+import com.ralbenor.lib_accessibility.action.back.emui.Emui9Back;
 
 /**
  * Picks an action implementation from the Hydrogen ROM version that ZljUtils reports. Every getter
@@ -49,10 +30,6 @@ public class OneplusActionFactory {
     public static IActionAccount getActionAccount(Context context, AccessibilityService accessibilityService) {
         int romVersion = ZljUtils.ROM().getHydrogenVersion();
         switch (romVersion) {
-            case 10:
-                return new Hydrogen10Account(context, accessibilityService);
-            case 11:
-                return new Hydrogen11Account(context, accessibilityService);
         }
         // Reached for any version other than 10 or 11. This includes whatever the version lookup
         // yields on a ROM it does not recognise.
@@ -63,9 +40,9 @@ public class OneplusActionFactory {
         int romVersion = ZljUtils.ROM().getHydrogenVersion();
         switch (romVersion) {
             case 10:
-                return new Hydrogen10Back(context, accessibilityService);
+                return new Emui9Back(context, accessibilityService);
             case 11:
-                return new Hydrogen11Back(context, accessibilityService);
+                return new Emui9Back(context, accessibilityService);
         }
         return null;
     }
@@ -77,10 +54,6 @@ public class OneplusActionFactory {
     public static IActionCloseNfc getActionCloseNfc(Context context, AccessibilityService accessibilityService) {
         int romVersion = ZljUtils.ROM().getHydrogenVersion();
         switch (romVersion) {
-            case 10:
-                return new Hydrogen10CloseNfc(context, accessibilityService);
-            case 11:
-                return new Hydrogen11CloseNfc(context, accessibilityService);
         }
         return null;
     }
@@ -88,10 +61,6 @@ public class OneplusActionFactory {
     public static IActionDeviceAdmin getActionDeviceAdmin(Context context, AccessibilityService accessibilityService) {
         int romVersion = ZljUtils.ROM().getHydrogenVersion();
         switch (romVersion) {
-            case 10:
-                return new Hydrogen10DeviceAdmin(context, accessibilityService);
-            case 11:
-                return new Hydrogen11DeviceAdmin(context, accessibilityService);
         }
         return null;
     }
@@ -99,10 +68,6 @@ public class OneplusActionFactory {
     public static IActionFace getActionFace(Context context, AccessibilityService accessibilityService) {
         int romVersion = ZljUtils.ROM().getHydrogenVersion();
         switch (romVersion) {
-            case 10:
-                return new Hydrogen10Face(context, accessibilityService);
-            case 11:
-                return new Hydrogen11Face(context, accessibilityService);
         }
         return null;
     }
@@ -110,10 +75,6 @@ public class OneplusActionFactory {
     public static IActionFingerprint getActionFingerprint(Context context, AccessibilityService accessibilityService) {
         int romVersion = ZljUtils.ROM().getHydrogenVersion();
         switch (romVersion) {
-            case 10:
-                return new Hydrogen10Fingerprint(context, accessibilityService);
-            case 11:
-                return new Hydrogen11Fingerprint(context, accessibilityService);
         }
         return null;
     }
@@ -121,10 +82,6 @@ public class OneplusActionFactory {
     public static IActionImei getActionImei(Context context, AccessibilityService accessibilityService) {
         int romVersion = ZljUtils.ROM().getHydrogenVersion();
         switch (romVersion) {
-            case 10:
-                return new Hydrogen10Imei(context, accessibilityService);
-            case 11:
-                return new Hydrogen11Imei(context, accessibilityService);
         }
         return null;
     }
@@ -132,10 +89,6 @@ public class OneplusActionFactory {
     public static IActionPrivacyClear getActionPrivacyClear(Context context, AccessibilityService accessibilityService) {
         int romVersion = ZljUtils.ROM().getHydrogenVersion();
         switch (romVersion) {
-            case 10:
-                return new Hydrogen10PrivacyClear(context, accessibilityService);
-            case 11:
-                return new Hydrogen11PrivacyClear(context, accessibilityService);
         }
         return null;
     }
@@ -143,10 +96,6 @@ public class OneplusActionFactory {
     public static IActionReset getActionReset(Context context, AccessibilityService accessibilityService) {
         int romVersion = ZljUtils.ROM().getHydrogenVersion();
         switch (romVersion) {
-            case 10:
-                return new Hydrogen10Reset(context, accessibilityService);
-            case 11:
-                return new Hydrogen11Reset(context, accessibilityService);
         }
         return null;
     }
@@ -158,10 +107,6 @@ public class OneplusActionFactory {
     public static IActionUninstall getActionUninstall(Context context, AccessibilityService accessibilityService) {
         int romVersion = ZljUtils.ROM().getHydrogenVersion();
         switch (romVersion) {
-            case 10:
-                return new Hydrogen10Uninstall(context, accessibilityService);
-            case 11:
-                return new Hydrogen11Uninstall(context, accessibilityService);
         }
         // Reached for any version other than 10 or 11.
         return null;

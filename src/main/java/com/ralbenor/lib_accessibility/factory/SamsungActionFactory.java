@@ -14,16 +14,8 @@ import com.ralbenor.lib_accessibility.action.IActionImei;
 import com.ralbenor.lib_accessibility.action.IActionPrivacyClear;
 import com.ralbenor.lib_accessibility.action.IActionReset;
 import com.ralbenor.lib_accessibility.action.IActionUninstall;
-import com.ralbenor.lib_accessibility.action.account.samsung.Samsung10Account;
-import com.ralbenor.lib_accessibility.action.back.samsung.Samsung10Back;
-import com.ralbenor.lib_accessibility.action.closenfc.samsung.Samsung10CloseNfc;
-import com.ralbenor.lib_accessibility.action.deviceadmin.samsung.Samsung10DeviceAdmin;
-import com.ralbenor.lib_accessibility.action.face.samsung.Samsung10Face;
-import com.ralbenor.lib_accessibility.action.fingerprint.samsung.Samsung10Fingerprint;
+import com.ralbenor.lib_accessibility.action.back.emui.Emui9Back;
 import com.ralbenor.lib_accessibility.action.imei.samsung.Samsung10Imei;
-import com.ralbenor.lib_accessibility.action.privacyclear.samsung.Samsung10PrivacyClear;
-import com.ralbenor.lib_accessibility.action.reset.samsung.Samsung10Reset;
-import com.ralbenor.lib_accessibility.action.uninstall.samsung.Samsung10Uninstall;
 
 /**
  * @desc 三星动作工厂类
@@ -52,9 +44,6 @@ public class SamsungActionFactory {
         }
         // Every code from 9 upward maps to the Samsung10 implementation. For example 9, 10 and 12
         // all get Samsung10Account, while 8 or any negative value gets null.
-        if (systemCode >= 9) {
-            iActionAccount = new Samsung10Account(context, accessibilityService);
-        }
         return iActionAccount;
     }
 
@@ -75,7 +64,7 @@ public class SamsungActionFactory {
             return iActionBackToApp;
         }
         if (systemCode >= 9) {
-            iActionBackToApp = new Samsung10Back(context, accessibilityService);
+            iActionBackToApp = new Emui9Back(context, accessibilityService);
         }
         return iActionBackToApp;
     }
@@ -96,9 +85,6 @@ public class SamsungActionFactory {
         if (systemCode == -1) {
             return iActionCloseNfc;
         }
-        if (systemCode >= 9) {
-            iActionCloseNfc = new Samsung10CloseNfc(context, accessibilityService);
-        }
         return iActionCloseNfc;
     }
 
@@ -118,9 +104,6 @@ public class SamsungActionFactory {
         if (systemCode == -1) {
             return iActionDeviceAdmin;
         }
-        if (systemCode >= 9) {
-            iActionDeviceAdmin = new Samsung10DeviceAdmin(context, accessibilityService);
-        }
         return iActionDeviceAdmin;
     }
 
@@ -139,9 +122,6 @@ public class SamsungActionFactory {
         if (systemCode == -1) {
             return iActionFace;
         }
-        if (systemCode >= 9) {
-            iActionFace = new Samsung10Face(context, accessibilityService);
-        }
         return iActionFace;
     }
 
@@ -159,9 +139,6 @@ public class SamsungActionFactory {
         }
         if (systemCode == -1) {
             return iActionFingerprint;
-        }
-        if (systemCode >= 9) {
-            iActionFingerprint = new Samsung10Fingerprint(context, accessibilityService);
         }
         return iActionFingerprint;
     }
@@ -202,9 +179,6 @@ public class SamsungActionFactory {
         if (systemCode == -1) {
             return iActionPrivacyClear;
         }
-        if (systemCode >= 9) {
-            iActionPrivacyClear = new Samsung10PrivacyClear(context, accessibilityService);
-        }
         return iActionPrivacyClear;
     }
 
@@ -223,9 +197,6 @@ public class SamsungActionFactory {
         if (systemCode == -1) {
             return iActionReset;
         }
-        if (systemCode >= 9) {
-            iActionReset = new Samsung10Reset(context, accessibilityService);
-        }
         return iActionReset;
     }
 
@@ -243,9 +214,6 @@ public class SamsungActionFactory {
         }
         if (systemCode == -1) {
             return iActionUninstall;
-        }
-        if (systemCode >= 9) {
-            iActionUninstall = new Samsung10Uninstall(context, accessibilityService);
         }
         return iActionUninstall;
     }

@@ -25,51 +25,15 @@ import com.ralbenor.lib_accessibility.action.account.miui.Miui11Account;
 import com.ralbenor.lib_accessibility.action.account.miui.Miui12Account;
 import com.ralbenor.lib_accessibility.action.account.miui.Miui9Account;
 import com.ralbenor.lib_accessibility.action.back.miui.Miui10Back;
-import com.ralbenor.lib_accessibility.action.back.miui.Miui11Back;
 import com.ralbenor.lib_accessibility.action.back.miui.Miui12Back;
 import com.ralbenor.lib_accessibility.action.back.miui.Miui9Back;
-import com.ralbenor.lib_accessibility.action.battery.miui.Miui12Battery;
-import com.ralbenor.lib_accessibility.action.bugreport.miui.Miui10Bugreport;
-import com.ralbenor.lib_accessibility.action.bugreport.miui.Miui11Bugreport;
-import com.ralbenor.lib_accessibility.action.bugreport.miui.Miui12Bugreport;
-import com.ralbenor.lib_accessibility.action.bugreport.miui.Miui9Bugreport;
-import com.ralbenor.lib_accessibility.action.closenfc.miui.Miui10CloseNfc;
-import com.ralbenor.lib_accessibility.action.closenfc.miui.Miui11CloseNfc;
-import com.ralbenor.lib_accessibility.action.closenfc.miui.Miui12CloseNfc;
-import com.ralbenor.lib_accessibility.action.developer.miui.Miui10Developer;
-import com.ralbenor.lib_accessibility.action.developer.miui.Miui11Developer;
-import com.ralbenor.lib_accessibility.action.developer.miui.Miui12Developer;
-import com.ralbenor.lib_accessibility.action.developer.miui.Miui9Developer;
-import com.ralbenor.lib_accessibility.action.deviceadmin.miui.Miui10DeviceAdmin;
-import com.ralbenor.lib_accessibility.action.deviceadmin.miui.Miui11DeviceAdmin;
 import com.ralbenor.lib_accessibility.action.deviceadmin.miui.Miui12DeviceAdmin;
 import com.ralbenor.lib_accessibility.action.deviceadmin.miui.Miui9DeviceAdmin;
-import com.ralbenor.lib_accessibility.action.face.miui.Miui10Face;
-import com.ralbenor.lib_accessibility.action.face.miui.Miui11Face;
-import com.ralbenor.lib_accessibility.action.face.miui.Miui12Face;
-import com.ralbenor.lib_accessibility.action.fingerprint.miui.Miui10Fingerprint;
-import com.ralbenor.lib_accessibility.action.fingerprint.miui.Miui11Fingerprint;
-import com.ralbenor.lib_accessibility.action.fingerprint.miui.Miui12Fingerprint;
-import com.ralbenor.lib_accessibility.action.fingerprint.miui.Miui9Fingerprint;
 import com.ralbenor.lib_accessibility.action.imei.miui.Miui10Imei;
 import com.ralbenor.lib_accessibility.action.imei.miui.Miui11Imei;
-import com.ralbenor.lib_accessibility.action.imei.miui.Miui12Imei;
 import com.ralbenor.lib_accessibility.action.imei.miui.Miui9Imei;
-import com.ralbenor.lib_accessibility.action.manageappsetting.miui.Miui12ManageAppSetting;
-import com.ralbenor.lib_accessibility.action.manageexternalstorage.miui.Miui12ManageExternalStorage;
-import com.ralbenor.lib_accessibility.action.privacyclear.miui.Miui10PrivacyClear;
-import com.ralbenor.lib_accessibility.action.privacyclear.miui.Miui11PrivacyClear;
-import com.ralbenor.lib_accessibility.action.privacyclear.miui.Miui12PrivacyClear;
-import com.ralbenor.lib_accessibility.action.privacyclear.miui.Miui9PrivacyClear;
-import com.ralbenor.lib_accessibility.action.reset.miui.Miui10Reset;
-import com.ralbenor.lib_accessibility.action.reset.miui.Miui11Reset;
 import com.ralbenor.lib_accessibility.action.reset.miui.Miui12Reset;
 import com.ralbenor.lib_accessibility.action.reset.miui.Miui9Reset;
-import com.ralbenor.lib_accessibility.action.uninstall.miui.Miui10Uninstall;
-import com.ralbenor.lib_accessibility.action.uninstall.miui.Miui11Uninstall;
-import com.ralbenor.lib_accessibility.action.uninstall.miui.Miui12Uninstall;
-import com.ralbenor.lib_accessibility.action.uninstall.miui.Miui9Uninstall;
-import com.ralbenor.lib_accessibility.action.xmbacktoapp.Miui10BackToApp;
 import com.ralbenor.lib_accessibility.action.xmbacktoapp.Miui11BackToApp;
 import com.ralbenor.lib_accessibility.action.xmbacktoapp.Miui12BackToApp;
 import com.ralbenor.lib_accessibility.action.xmbacktoapp.Miui9BackToApp;
@@ -91,7 +55,7 @@ public class XiaomiActionFactory {
             case 10:
                 return new Miui10Back(context, accessibilityService);
             case 11:
-                return new Miui11Back(context, accessibilityService);
+                return new Miui10Back(context, accessibilityService);
             case 12:
             case 13:
             case 14:
@@ -140,17 +104,6 @@ public class XiaomiActionFactory {
         int miuiVersion = ZljUtils.ROM().getMiuiVersion();
         // There is no case 9 here, so MIUI 9 gets null for closing NFC, unlike most other actions.
         switch (miuiVersion) {
-            case 10:
-                return new Miui10CloseNfc(context, accessibilityService);
-            case 11:
-                return new Miui11CloseNfc(context, accessibilityService);
-            case 12:
-            case 13:
-            case 14:
-            case 125:
-            case 130:
-            case 140:
-                return new Miui12CloseNfc(context, accessibilityService);
             default:
                 break;
         }
@@ -161,19 +114,6 @@ public class XiaomiActionFactory {
     public static IActionDeveloper getActionDeveloper(Context context, AccessibilityService accessibilityService) {
         int miuiVersion = ZljUtils.ROM().getMiuiVersion();
         switch (miuiVersion) {
-            case 9:
-                return new Miui9Developer(context, accessibilityService);
-            case 10:
-                return new Miui10Developer(context, accessibilityService);
-            case 11:
-                return new Miui11Developer(context, accessibilityService);
-            case 12:
-            case 13:
-            case 14:
-            case 125:
-            case 130:
-            case 140:
-                return new Miui12Developer(context, accessibilityService);
             default:
                 break;
         }
@@ -185,17 +125,6 @@ public class XiaomiActionFactory {
         int miuiVersion = ZljUtils.ROM().getMiuiVersion();
         // As with closing NFC, version 9 has no face-unlock class and returns null.
         switch (miuiVersion) {
-            case 10:
-                return new Miui10Face(context, accessibilityService);
-            case 11:
-                return new Miui11Face(context, accessibilityService);
-            case 12:
-            case 13:
-            case 14:
-            case 125:
-            case 130:
-            case 140:
-                return new Miui12Face(context, accessibilityService);
             default:
                 break;
         }
@@ -206,19 +135,6 @@ public class XiaomiActionFactory {
     public static IActionFingerprint getActionFingerprint(Context context, AccessibilityService accessibilityService) {
         int miuiVersion = ZljUtils.ROM().getMiuiVersion();
         switch (miuiVersion) {
-            case 9:
-                return new Miui9Fingerprint(context, accessibilityService);
-            case 10:
-                return new Miui10Fingerprint(context, accessibilityService);
-            case 11:
-                return new Miui11Fingerprint(context, accessibilityService);
-            case 12:
-            case 13:
-            case 14:
-            case 125:
-            case 130:
-            case 140:
-                return new Miui12Fingerprint(context, accessibilityService);
             default:
                 break;
         }
@@ -237,13 +153,6 @@ public class XiaomiActionFactory {
                 return new Miui10Imei(context, accessibilityService);
             case 11:
                 return new Miui11Imei(context, accessibilityService);
-            case 12:
-            case 13:
-            case 14:
-            case 125:
-            case 130:
-            case 140:
-                return new Miui12Imei(context, accessibilityService);
             default:
                 break;
         }
@@ -257,17 +166,6 @@ public class XiaomiActionFactory {
     public static IActionManageAppSetting getActionManageAppSetting(Context context, AccessibilityService accessibilityService) {
         int miuiVersion = ZljUtils.ROM().getMiuiVersion();
         switch (miuiVersion) {
-            // Version 9 gets the Miui12 class here, the same instance type as the grouped versions
-            // below.
-            case 9:
-                return new Miui12ManageAppSetting(context, accessibilityService);
-            case 12:
-            case 13:
-            case 14:
-            case 125:
-            case 130:
-            case 140:
-                return new Miui12ManageAppSetting(context, accessibilityService);
             default:
                 break;
         }
@@ -280,13 +178,6 @@ public class XiaomiActionFactory {
     public static IActionManageExternalStorage getActionManageExternalStorage(Context context, AccessibilityService accessibilityService) {
         int miuiVersion = ZljUtils.ROM().getMiuiVersion();
         switch (miuiVersion) {
-            case 12:
-            case 13:
-            case 14:
-            case 125:
-            case 130:
-            case 140:
-                return new Miui12ManageExternalStorage(context, accessibilityService);
             default:
                 break;
         }
@@ -297,19 +188,6 @@ public class XiaomiActionFactory {
     public static IActionPrivacyClear getActionPrivacyClear(Context context, AccessibilityService accessibilityService) {
         int miuiVersion = ZljUtils.ROM().getMiuiVersion();
         switch (miuiVersion) {
-            case 9:
-                return new Miui9PrivacyClear(context, accessibilityService);
-            case 10:
-                return new Miui10PrivacyClear(context, accessibilityService);
-            case 11:
-                return new Miui11PrivacyClear(context, accessibilityService);
-            case 12:
-            case 13:
-            case 14:
-            case 125:
-            case 130:
-            case 140:
-                return new Miui12PrivacyClear(context, accessibilityService);
             default:
                 break;
         }
@@ -325,10 +203,6 @@ public class XiaomiActionFactory {
         switch (miuiVersion) {
             case 9:
                 return new Miui9Reset(context, accessibilityService);
-            case 10:
-                return new Miui10Reset(context, accessibilityService);
-            case 11:
-                return new Miui11Reset(context, accessibilityService);
             case 12:
             case 13:
             case 14:
@@ -349,19 +223,6 @@ public class XiaomiActionFactory {
     public static IActionUninstall getActionUninstall(Context context, AccessibilityService accessibilityService) {
         int miuiVersion = ZljUtils.ROM().getMiuiVersion();
         switch (miuiVersion) {
-            case 9:
-                return new Miui9Uninstall(context, accessibilityService);
-            case 10:
-                return new Miui10Uninstall(context, accessibilityService);
-            case 11:
-                return new Miui11Uninstall(context, accessibilityService);
-            case 12:
-            case 13:
-            case 14:
-            case 125:
-            case 130:
-            case 140:
-                return new Miui12Uninstall(context, accessibilityService);
             default:
                 break;
         }
@@ -377,8 +238,6 @@ public class XiaomiActionFactory {
         switch (miuiVersion) {
             case 9:
                 return new Miui9BackToApp(context, accessibilityService);
-            case 10:
-                return new Miui10BackToApp(context, accessibilityService);
             case 11:
                 return new Miui11BackToApp(context, accessibilityService);
             case 12:
@@ -402,10 +261,6 @@ public class XiaomiActionFactory {
         switch (miuiVersion) {
             case 9:
                 return new Miui9DeviceAdmin(context, accessibilityService);
-            case 10:
-                return new Miui10DeviceAdmin(context, accessibilityService);
-            case 11:
-                return new Miui11DeviceAdmin(context, accessibilityService);
             case 12:
             case 13:
             case 14:
@@ -423,12 +278,6 @@ public class XiaomiActionFactory {
     public static IActionBattery getActionBattery(Context context, AccessibilityService accessibilityService) {
         int miuiVersion = ZljUtils.ROM().getMiuiVersion();
         switch (miuiVersion) {
-            // Only 13 and 130 get a battery action, and both use the Miui12 class. Versions 12,
-            // 14, 125 and 140 return null here, even though they share the Miui12 classes in every
-            // other getter.
-            case 13:
-            case 130:
-                return new Miui12Battery(context, accessibilityService);
             default:
                 break;
         }
@@ -441,19 +290,6 @@ public class XiaomiActionFactory {
         // shared Miui12 class.
         int miuiVersion = ZljUtils.ROM().getMiuiVersion();
         switch (miuiVersion) {
-            case 9:
-                return new Miui9Bugreport(context, accessibilityService);
-            case 10:
-                return new Miui10Bugreport(context, accessibilityService);
-            case 11:
-                return new Miui11Bugreport(context, accessibilityService);
-            case 12:
-            case 13:
-            case 14:
-            case 125:
-            case 130:
-            case 140:
-                return new Miui12Bugreport(context, accessibilityService);
             default:
                 break;
         }

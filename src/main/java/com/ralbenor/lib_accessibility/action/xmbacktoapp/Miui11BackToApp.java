@@ -13,7 +13,7 @@ import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
 
-import hg.i0_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
  * MIUI11 点击按钮返回app
@@ -48,7 +48,7 @@ public class Miui11BackToApp extends Miui11Action implements IActionXmBackToApp 
                 currNode.setComplete(true);
                 interval(50, 20, new IntervalCallback<Integer>() {
                     @Override
-                    public void onProcessLogic(i0_2<? super Integer> emitter) {
+                    public void onProcessLogic(ObservableEmitter<? super Integer> emitter) {
                         AccessibilityNodeInfo rootNode = mService.getRootInActiveWindow();
                         // A text match emits once and returns, so the id loop is skipped on that
                         // tick.
@@ -72,7 +72,7 @@ public class Miui11BackToApp extends Miui11Action implements IActionXmBackToApp 
                     }
 
                     @Override
-                    public void onExceedMaxTime(i0_2<? super Integer> emitter) {
+                    public void onExceedMaxTime(ObservableEmitter<? super Integer> emitter) {
                         // If no tag or id was ever found, the error goes to the emitter and the
                         // flow continues in onError.
                         ErrorEmitter.emitError("new can not find target node", emitter);
@@ -110,7 +110,7 @@ public class Miui11BackToApp extends Miui11Action implements IActionXmBackToApp 
                 // The matched root itself is emitted, so onNext can tell which page it is.
                 interval(50, 20, new IntervalCallback<AccessibilityNodeInfo>() {
                     @Override
-                    public void onProcessLogic(i0_2<? super AccessibilityNodeInfo> emitter) {
+                    public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
                         AccessibilityNodeInfo rootNode = mService.getRootInActiveWindow();
                         for (String tagText : tagTexts) {
                             AccessibilityNodeInfo node = findAccessibilityNodeInfoByText(rootNode, tagText);
@@ -130,7 +130,7 @@ public class Miui11BackToApp extends Miui11Action implements IActionXmBackToApp 
                     }
 
                     @Override
-                    public void onExceedMaxTime(i0_2<? super AccessibilityNodeInfo> emitter) {
+                    public void onExceedMaxTime(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
                         ErrorEmitter.emitError("root node is null", emitter);
                     }
 

@@ -13,7 +13,7 @@ import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
 
-import hg.i0_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
  * MIUI12 点击按钮返回app
@@ -46,7 +46,7 @@ public class Miui12BackToApp extends Miui12Action implements IActionXmBackToApp 
                 currNode.setComplete(true);
                 interval(50, 20, new IntervalCallback<Integer>() {
                     @Override
-                    public void onProcessLogic(i0_2<? super Integer> emitter) {
+                    public void onProcessLogic(ObservableEmitter<? super Integer> emitter) {
                         AccessibilityNodeInfo rootNode = mService.getRootInActiveWindow();
                         // The labelled break ends the scan at the first match, so one tick emits
                         // at most once.
@@ -61,7 +61,7 @@ public class Miui12BackToApp extends Miui12Action implements IActionXmBackToApp 
                     }
 
                     @Override
-                    public void onExceedMaxTime(i0_2<? super Integer> emitter) {
+                    public void onExceedMaxTime(ObservableEmitter<? super Integer> emitter) {
                         ErrorEmitter.emitError("new can not find target node", emitter);
                     }
 
@@ -95,7 +95,7 @@ public class Miui12BackToApp extends Miui12Action implements IActionXmBackToApp 
                 Warehouse.CURR_STATUS = CurrStatus.NONE;
                 interval(50, 20, new IntervalCallback<AccessibilityNodeInfo>() {
                     @Override
-                    public void onProcessLogic(i0_2<? super AccessibilityNodeInfo> emitter) {
+                    public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
                         AccessibilityNodeInfo rootNode = mService.getRootInActiveWindow();
                         A:
                         for (String tagText : tagTexts) {
@@ -108,7 +108,7 @@ public class Miui12BackToApp extends Miui12Action implements IActionXmBackToApp 
                     }
 
                     @Override
-                    public void onExceedMaxTime(i0_2<? super AccessibilityNodeInfo> emitter) {
+                    public void onExceedMaxTime(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
                         ErrorEmitter.emitError("root node is null", emitter);
                     }
 

@@ -13,7 +13,7 @@ import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
 
-import hg.i0_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
  * MIUI9 return-to-app steps. It differs from the newer variants in its tag list and in handling
@@ -42,7 +42,7 @@ public class Miui9BackToApp extends Miui9Action implements IActionXmBackToApp {
                 currNode.setComplete(true);
                 interval(50, 20, new IntervalCallback<Integer>() {
                     @Override
-                    public void onProcessLogic(i0_2<? super Integer> emitter) {
+                    public void onProcessLogic(ObservableEmitter<? super Integer> emitter) {
                         AccessibilityNodeInfo rootNode = mService.getRootInActiveWindow();
                         // Stops at the first matching text so one tick emits at most once.
                         A:
@@ -56,7 +56,7 @@ public class Miui9BackToApp extends Miui9Action implements IActionXmBackToApp {
                     }
 
                     @Override
-                    public void onExceedMaxTime(i0_2<? super Integer> emitter) {
+                    public void onExceedMaxTime(ObservableEmitter<? super Integer> emitter) {
                         ErrorEmitter.emitError("new can not find target node", emitter);
                     }
 
@@ -91,7 +91,7 @@ public class Miui9BackToApp extends Miui9Action implements IActionXmBackToApp {
                 Warehouse.CURR_STATUS = CurrStatus.NONE;
                 interval(50, 20, new IntervalCallback<AccessibilityNodeInfo>() {
                     @Override
-                    public void onProcessLogic(i0_2<? super AccessibilityNodeInfo> emitter) {
+                    public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
                         AccessibilityNodeInfo rootNode = mService.getRootInActiveWindow();
                         A:
                         for (String tagText : tagTexts) {
@@ -104,7 +104,7 @@ public class Miui9BackToApp extends Miui9Action implements IActionXmBackToApp {
                     }
 
                     @Override
-                    public void onExceedMaxTime(i0_2<? super AccessibilityNodeInfo> emitter) {
+                    public void onExceedMaxTime(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
                         ErrorEmitter.emitError("root node is null", emitter);
                     }
 

@@ -3,35 +3,12 @@ package com.ralbenor.lib_accessibility.node.initiator;
 import com.obralix.zljutils.ZljUtils;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.NodeUtils;
-import com.ralbenor.lib_accessibility.node.samsung.Samsung10;
-import com.ralbenor.lib_accessibility.node.samsung.Samsung7;
 
 /**
- * Chooses Samsung node tables from the system code, which must parse as a decimal integer.
+ * Reads the system code, which must parse as a decimal integer; no Samsung node table is in
+ * the tree, so it installs none.
  */
 public class SamsungNodeInitiator implements INodeInitiator {
-
-    private static void samsung10() {
-        Warehouse.getImeiHeadNode = NodeUtils.generateNode(Samsung10.Imei.NODES);
-        Warehouse.backToAppHeadNode = NodeUtils.generateNode(Samsung10.BackFromAccessibility.NODES);
-        Warehouse.fingerprintHeadNode = NodeUtils.generateNode(Samsung10.Fingerprint.NODES);
-        Warehouse.faceHeadNode = NodeUtils.generateNode(Samsung10.Face.NODES);
-        Warehouse.resetHeadNode = NodeUtils.generateNode(Samsung10.Reset.NODES);
-        Warehouse.accountHeadNode = NodeUtils.generateNode(Samsung10.Account.NODES);
-        Warehouse.closeNfcHeadNode = NodeUtils.generateNode(Samsung10.CloseNfc.NODES);
-        Warehouse.privacyClearHeadNode = NodeUtils.generateNode(Samsung10.PrivacyClear.NODES);
-        Warehouse.uninstallHeadNode = NodeUtils.generateNode(Samsung10.Uninstall.NODES);
-        Warehouse.deviceAdminHeadNode = NodeUtils.generateNode(Samsung10.DeviceAdmin.NODES);
-    }
-
-    private static void samsung7() {
-        Warehouse.getImeiHeadNode = NodeUtils.generateNode(Samsung7.Imei.NODES);
-        Warehouse.backToAppHeadNode = NodeUtils.generateNode(Samsung7.BackFromAccessibility.NODES);
-        Warehouse.fingerprintHeadNode = NodeUtils.generateNode(Samsung7.Fingerprint.NODES);
-        Warehouse.resetHeadNode = NodeUtils.generateNode(Samsung7.Reset.NODES);
-        Warehouse.accountHeadNode = NodeUtils.generateNode(Samsung7.Account.NODES);
-        Warehouse.uninstallHeadNode = NodeUtils.generateNode(Samsung7.Uninstall.NODES);
-    }
 
     @Override
     public boolean init() {
@@ -45,12 +22,7 @@ public class SamsungNodeInitiator implements INodeInitiator {
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        if (samsungUiVersion == -1) {
-            return  false;
-        } else if (samsungUiVersion >= 9) {
-            samsung10();
-            return true;
-        }
+        // No Samsung node table is in the tree, so no system code gets one.
         return false;
     }
 }

@@ -5,8 +5,6 @@ import android.os.Build;
 import com.obralix.zljutils.ZljUtils;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.NodeUtils;
-import com.ralbenor.lib_accessibility.node.xiaomi.Xiaomi_MIUI10;
-import com.ralbenor.lib_accessibility.node.xiaomi.Xiaomi_MIUI11;
 import com.ralbenor.lib_accessibility.node.xiaomi.Xiaomi_MIUI12;
 import com.ralbenor.lib_accessibility.node.xiaomi.Xiaomi_MIUI9;
 
@@ -17,42 +15,6 @@ import com.ralbenor.lib_accessibility.node.xiaomi.Xiaomi_MIUI9;
  * external-storage nodes.
  */
 public class XiaomiNodeInitiator implements INodeInitiator {
-
-    /**
-     * This is the only version whose back-to-app flow is built from BackFromAcb rather than
-     * BackFromAccessibility.
-     */
-    private void xiaomiMiui10() {
-        Warehouse.getImeiHeadNode = NodeUtils.generateNode(Xiaomi_MIUI10.Imei.NODES);
-        Warehouse.backToAppHeadNode = NodeUtils.generateNode(Xiaomi_MIUI10.BackFromAcb.NODES);
-        Warehouse.accountHeadNode = NodeUtils.generateNode(Xiaomi_MIUI10.Account.NODES);
-        Warehouse.fingerprintHeadNode = NodeUtils.generateNode(Xiaomi_MIUI10.Fingerprint.NODES);
-        Warehouse.faceHeadNode = NodeUtils.generateNode(Xiaomi_MIUI10.Face.NODES);
-        Warehouse.resetHeadNode = NodeUtils.generateNode(Xiaomi_MIUI10.Reset.NODES);
-        Warehouse.xiaomiBackToAppHeadNode = NodeUtils.generateNode(Xiaomi_MIUI10.XiaomiBackToApp.NODES);
-        Warehouse.closeNfcHeadNode = NodeUtils.generateNode(Xiaomi_MIUI10.CloseNfc.NODES);
-        Warehouse.bugreportHeadNode = NodeUtils.generateNode(Xiaomi_MIUI10.Bugreport.NODES);
-        Warehouse.developerHeadNode = NodeUtils.generateNode(Xiaomi_MIUI10.Developer.NODES);
-        Warehouse.privacyClearHeadNode = NodeUtils.generateNode(Xiaomi_MIUI10.PrivacyClear.NODES);
-        Warehouse.uninstallHeadNode = NodeUtils.generateNode(Xiaomi_MIUI10.Uninstall.NODES);
-        Warehouse.deviceAdminHeadNode = NodeUtils.generateNode(Xiaomi_MIUI10.DeviceAdmin.NODES);
-    }
-
-    private void xiaomiMiui11() {
-        Warehouse.getImeiHeadNode = NodeUtils.generateNode(Xiaomi_MIUI11.Imei.NODES);
-        Warehouse.fingerprintHeadNode = NodeUtils.generateNode(Xiaomi_MIUI11.Fingerprint.NODES);
-        Warehouse.faceHeadNode = NodeUtils.generateNode(Xiaomi_MIUI11.Face.NODES);
-        Warehouse.resetHeadNode = NodeUtils.generateNode(Xiaomi_MIUI11.Reset.NODES);
-        Warehouse.backToAppHeadNode = NodeUtils.generateNode(Xiaomi_MIUI11.BackFromAccessibility.NODES);
-        Warehouse.accountHeadNode = NodeUtils.generateNode(Xiaomi_MIUI11.Account.NODES);
-        Warehouse.xiaomiBackToAppHeadNode = NodeUtils.generateNode(Xiaomi_MIUI11.XiaomiBackToApp.NODES);
-        Warehouse.closeNfcHeadNode = NodeUtils.generateNode(Xiaomi_MIUI11.CloseNfc.NODES);
-        Warehouse.bugreportHeadNode = NodeUtils.generateNode(Xiaomi_MIUI11.Bugreport.NODES);
-        Warehouse.developerHeadNode = NodeUtils.generateNode(Xiaomi_MIUI11.Developer.NODES);
-        Warehouse.privacyClearHeadNode = NodeUtils.generateNode(Xiaomi_MIUI11.PrivacyClear.NODES);
-        Warehouse.uninstallHeadNode = NodeUtils.generateNode(Xiaomi_MIUI11.Uninstall.NODES);
-        Warehouse.deviceAdminHeadNode = NodeUtils.generateNode(Xiaomi_MIUI11.DeviceAdmin.NODES);
-    }
 
     private void xiaomiMiui12() {
         Warehouse.getImeiHeadNode = NodeUtils.generateNode(Xiaomi_MIUI12.Imei.NODES);
@@ -101,11 +63,10 @@ public class XiaomiNodeInitiator implements INodeInitiator {
         int miuiVersion = ZljUtils.ROM().getMiuiVersion();
         ZljUtils.LOG().d("INodeInitiator", "miuiVersion=" + miuiVersion);
         // Codes are matched exactly. 12, 125, 13, 130, 14 and 140 all share the MIUI12 node set.
-        // Any other code returns false without touching Warehouse.
+        // MIUI 10 and 11 have no table in the tree; they and any other code return false without
+        // touching Warehouse.
         switch (miuiVersion) {
             case 9: xiaomiMiui9(); break;
-            case 10: xiaomiMiui10(); break;
-            case 11: xiaomiMiui11(); break;
             case 12:
             case 125:
             case 13:

@@ -2,7 +2,7 @@ package com.ralbenor.lib_accessibility.observer.observer;
 
 import com.ralbenor.lib_accessibility.node.Node;
 
-import annotation.MaybeNull;
+import androidx.annotation.Nullable;
 
 /**
  * Common error callback. The throwable may be null, so check it before use.
@@ -11,5 +11,5 @@ public interface IBaseObserver {
     /**
      * 自动化补错时进入该接口
      */
-    void onError(Node rootNode, @MaybeNull Throwable throwable);
+    void onError(Node rootNode, @Nullable Throwable throwable);
 }

@@ -8,6 +8,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import com.obralix.zljutils.ZljUtils;
 import com.ralbenor.lib_accessibility.action.IActionAccount;
 import com.ralbenor.lib_accessibility.action.account.color.NullErrorEmitter;
+import com.ralbenor.lib_accessibility.action.account.joy.ScreenHeightOffset;
 import com.ralbenor.lib_accessibility.action.base.BaseAction;
 import com.ralbenor.lib_accessibility.callback.IntervalCallback;
 import com.ralbenor.lib_accessibility.callback.OnClickGlobalBackListener;
@@ -19,7 +20,7 @@ import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.node.NodeUtils;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectAccount;
 
-import hg.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
  * Runs one step of the account check per execute call. The step is picked by the value of
@@ -184,7 +185,7 @@ public class Emui10Account extends BaseAction implements IActionAccount {
         currNode.setComplete(true);
         // Swipes from near the bottom to y = 200, moving the list upward, until one of the account
         // labels is found.
-        scrollByText(new Point(100, ScreenOffsetUtils.screenHeightMinus(200))
+        scrollByText(new Point(100, ScreenHeightOffset.addToScreenHeight(-200))
                 , new Point(100, 200)
                 , new OnScrollByTextListener() {
                     @Override

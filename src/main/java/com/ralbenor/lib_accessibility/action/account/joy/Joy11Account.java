@@ -7,7 +7,6 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.ralbenor.lib_accessibility.action.IActionAccount;
 import com.ralbenor.lib_accessibility.action.account.emui.ScreenFractionUtils;
-import com.ralbenor.lib_accessibility.action.account.emui.ScreenOffsetUtils;
 import com.ralbenor.lib_accessibility.action.base.joy.Joy11Action;
 import com.ralbenor.lib_accessibility.callback.IScrollCondition;
 import com.ralbenor.lib_accessibility.callback.OnGetRootNodeCallback;
@@ -17,7 +16,7 @@ import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectAccount;
 
-import j.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Step machine for the account check. Each execute() call handles the step in Warehouse.CURR_NODE,
@@ -33,7 +32,7 @@ public class Joy11Account extends Joy11Action implements IActionAccount {
     private void scrollToAccountSynchronization(final Node currNode) {
         currNode.setComplete(true);
 
-        final Point startPoint = new Point(100, ScreenOffsetUtils.screenHeightMinus(200));
+        final Point startPoint = new Point(100, ScreenHeightOffset.addToScreenHeight(-200));
         final Point endPoint = new Point(100, 200);
         // A one-element array lets the anonymous condition keep a flag between checks, because
         // captured locals must be effectively final.
@@ -54,7 +53,7 @@ public class Joy11Account extends Joy11Action implements IActionAccount {
             }
         }, new IScrollCondition() {
             @Override
-            public boolean isComfortable(@o0_2 AccessibilityNodeInfo currNode) {
+            public boolean isComfortable(@NonNull AccessibilityNodeInfo currNode) {
                 if (null != findAccessibilityNodeInfoByText(currNode, "帐号与同步")) {
                     return true;
                 }

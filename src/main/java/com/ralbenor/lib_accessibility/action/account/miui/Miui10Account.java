@@ -17,7 +17,7 @@ import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectAccount;
 
-import hg.i0_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 public class Miui10Account extends Miui10Action implements IActionAccount {
 
@@ -73,7 +73,7 @@ public class Miui10Account extends Miui10Action implements IActionAccount {
                 // emitted, and onError only logs it.
                 interval(new IntervalCallback<AccessibilityNodeInfo>() {
                     @Override
-                    public void onProcessLogic(i0_2<? super AccessibilityNodeInfo> emitter) {
+                    public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
                         // This local shadows the step node only inside this method. onNext below
                         // still passes the outer Node.
                         AccessibilityNodeInfo currNode = mService.getRootInActiveWindow();
@@ -94,7 +94,7 @@ public class Miui10Account extends Miui10Action implements IActionAccount {
                     }
 
                     @Override
-                    public void onExceedMaxTime(i0_2<? super AccessibilityNodeInfo> emitter) {
+                    public void onExceedMaxTime(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
                         NullErrorEmitter.emitError("root node is null", emitter);
                     }
                 });

@@ -15,7 +15,7 @@ import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectAccount;
 
-import hg.i0_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 public class Miui11Account extends Miui11Action implements IActionAccount {
 
@@ -48,7 +48,7 @@ public class Miui11Account extends Miui11Action implements IActionAccount {
                 currNode.setComplete(true);
                 interval(new IntervalCallback<AccessibilityNodeInfo>() {
                     @Override
-                    public void onProcessLogic(i0_2<? super AccessibilityNodeInfo> emitter) {
+                    public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
                         // This local shadows the step node only inside this method. onNext uses
                         // the outer Node.
                         AccessibilityNodeInfo currNode = mService.getRootInActiveWindow();
@@ -82,7 +82,7 @@ public class Miui11Account extends Miui11Action implements IActionAccount {
                     }
 
                     @Override
-                    public void onExceedMaxTime(i0_2<? super AccessibilityNodeInfo> emitter) {
+                    public void onExceedMaxTime(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
                         NullErrorEmitter.emitError("root node is null", emitter);
                     }
                 });

@@ -15,7 +15,7 @@ import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectAccount;
 
-import hg.i0_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 public class Miui12Account extends Miui12Action implements IActionAccount {
 
@@ -51,7 +51,7 @@ public class Miui12Account extends Miui12Action implements IActionAccount {
                 // poll every 50ms, at most 30 times
                 interval(50,30,new IntervalCallback<AccessibilityNodeInfo>() {
                     @Override
-                    public void onProcessLogic(i0_2<? super AccessibilityNodeInfo> emitter) {
+                    public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
                         // This local shadows the step node only inside this method. onNext uses
                         // the outer Node.
                         AccessibilityNodeInfo currNode = mService.getRootInActiveWindow();
@@ -85,7 +85,7 @@ public class Miui12Account extends Miui12Action implements IActionAccount {
                     }
 
                     @Override
-                    public void onExceedMaxTime(i0_2<? super AccessibilityNodeInfo> emitter) {
+                    public void onExceedMaxTime(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
                         NullErrorEmitter.emitError("root node is null", emitter);
                     }
                 });

@@ -15,7 +15,7 @@ import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectAccount;
 
-import hg.i0_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
  * MIUI 9.0 系统
@@ -55,7 +55,7 @@ public class Miui9Account extends Miui9Action implements IActionAccount {
                 currNode.setComplete(true);
                 interval(new IntervalCallback<AccessibilityNodeInfo>() {
                     @Override
-                    public void onProcessLogic(i0_2<? super AccessibilityNodeInfo> emitter) {
+                    public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
                         AccessibilityNodeInfo rootNode = mService.getRootInActiveWindow();
                         AccessibilityNodeInfo listNode = findAccessibilityNodeInfoById(rootNode, "android:id/list");
                         // Emits only once the settings list is on screen. Until then polling
@@ -78,7 +78,7 @@ public class Miui9Account extends Miui9Action implements IActionAccount {
                     }
 
                     @Override
-                    public void onExceedMaxTime(i0_2<? super AccessibilityNodeInfo> emitter) {
+                    public void onExceedMaxTime(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
                         NullErrorEmitter.emitError("root node is null", emitter);
                     }
                 });

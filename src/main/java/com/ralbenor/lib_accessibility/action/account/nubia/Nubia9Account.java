@@ -13,7 +13,7 @@ import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectAccount;
 
-import hg.i0_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
  * 努比亚设备账号状态检测
@@ -73,7 +73,7 @@ public class Nubia9Account extends Nubia9Action implements IActionAccount {
                 currNode.setComplete(true);
                 interval(new IntervalCallback<AccessibilityNodeInfo>() {
                     @Override
-                    public void onProcessLogic(i0_2<? super AccessibilityNodeInfo> emitter) {
+                    public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
                         AccessibilityNodeInfo rootNode = mService.getRootInActiveWindow();
                         // Polls until a non-null root exists. Past the limit, an error is emitted
                         // instead.
@@ -98,7 +98,7 @@ public class Nubia9Account extends Nubia9Action implements IActionAccount {
                     }
 
                     @Override
-                    public void onExceedMaxTime(i0_2<? super AccessibilityNodeInfo> emitter) {
+                    public void onExceedMaxTime(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
                         ErrorEmitter.emitError("can not find target node", emitter);
                     }
                 });

@@ -15,7 +15,7 @@ import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectGetImei;
 
-import hg.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 public class Flyme9Imei extends Flyme9Action implements IActionImei {
 

@@ -18,7 +18,7 @@ import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectGetImei;
 
-import hg.i0_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
  * Reads the IMEI through the MIUI 10 Settings screens. Each execute() call runs only the step
@@ -84,7 +84,7 @@ public class Miui10Imei extends Miui10Action implements IActionImei {
                 currNode.setComplete(true);
                 interval(25, 60, new IntervalCallback<String>() {
                     @Override
-                    public void onProcessLogic(i0_2<? super String> emitter) {
+                    public void onProcessLogic(ObservableEmitter<? super String> emitter) {
                         AccessibilityNodeInfo rootNode = mService.getRootInActiveWindow();
                         String imei = findImei(rootNode);
                         if (imei != null) emitter.onNext(imei);
@@ -99,7 +99,7 @@ public class Miui10Imei extends Miui10Action implements IActionImei {
                     }
 
                     @Override
-                    public void onExceedMaxTime(i0_2<? super String> emitter) {
+                    public void onExceedMaxTime(ObservableEmitter<? super String> emitter) {
                         ErrorEmitter.emitError("can not get imei after 5s", emitter);
                     }
 

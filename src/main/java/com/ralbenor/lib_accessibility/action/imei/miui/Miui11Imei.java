@@ -19,7 +19,7 @@ import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectGetImei;
 
-import hg.i0_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
  * MIUI 11 variant. It first checks the About phone page and can skip the status-info steps when
@@ -48,7 +48,7 @@ public class Miui11Imei extends Miui11Action implements IActionImei {
                 currNode.setComplete(true);
                 interval(50, 20, new IntervalCallback<AccessibilityNodeInfo>() {
                     @Override
-                    public void onProcessLogic(i0_2<? super AccessibilityNodeInfo> emitter) {
+                    public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
                         AccessibilityNodeInfo rootNode = mService.getRootInActiveWindow();
                         AccessibilityNodeInfo v1 = findAccessibilityNodeInfoByText(rootNode, "关于手机");
                         AccessibilityNodeInfo v2 = findAccessibilityNodeInfoByText(rootNode, "手机型号");
@@ -59,7 +59,7 @@ public class Miui11Imei extends Miui11Action implements IActionImei {
                     }
 
                     @Override
-                    public void onExceedMaxTime(i0_2<? super AccessibilityNodeInfo> emitter) {
+                    public void onExceedMaxTime(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
                         ErrorEmitter.emitError("can not find target node", emitter);
                     }
 
@@ -125,7 +125,7 @@ public class Miui11Imei extends Miui11Action implements IActionImei {
                 currNode.setComplete(true);
                 interval(50, 20, new IntervalCallback<String>() {
                     @Override
-                    public void onProcessLogic(i0_2<? super String> emitter) {
+                    public void onProcessLogic(ObservableEmitter<? super String> emitter) {
                         AccessibilityNodeInfo rootNode = mService.getRootInActiveWindow();
                         String imei = findImei(rootNode);
                         if (imei != null) emitter.onNext(imei);
@@ -140,7 +140,7 @@ public class Miui11Imei extends Miui11Action implements IActionImei {
                     }
 
                     @Override
-                    public void onExceedMaxTime(i0_2<? super String> emitter) {
+                    public void onExceedMaxTime(ObservableEmitter<? super String> emitter) {
                         ErrorEmitter.emitError("can not get imei after 5s", emitter);
                     }
 

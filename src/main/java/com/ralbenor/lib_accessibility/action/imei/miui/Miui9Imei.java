@@ -18,7 +18,7 @@ import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectGetImei;
 
-import hg.i0_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
  * 查询imei
@@ -53,7 +53,7 @@ public class Miui9Imei extends Miui9Action implements IActionImei {
                 currNode.setComplete(true);
                 interval(50, 10, new IntervalCallback<AccessibilityNodeInfo>() {
                     @Override
-                    public void onProcessLogic(i0_2<? super AccessibilityNodeInfo> emitter) {
+                    public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
                         AccessibilityNodeInfo rootNode = mService.getRootInActiveWindow();
                         AccessibilityNodeInfo t1 = findAccessibilityNodeInfoByText(rootNode, "设置");
                         AccessibilityNodeInfo t2 = findAccessibilityNodeInfoById(rootNode, "miui:id/action_bar_container");
@@ -64,7 +64,7 @@ public class Miui9Imei extends Miui9Action implements IActionImei {
                     }
 
                     @Override
-                    public void onExceedMaxTime(i0_2<? super AccessibilityNodeInfo> emitter) {
+                    public void onExceedMaxTime(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
                         ErrorEmitter.emitError("can not find target node", emitter);
                     }
 
@@ -94,7 +94,7 @@ public class Miui9Imei extends Miui9Action implements IActionImei {
                 currNode.setComplete(true);
                 interval(100, 30, new IntervalCallback<String>() {
                     @Override
-                    public void onProcessLogic(i0_2<? super String> emitter) {
+                    public void onProcessLogic(ObservableEmitter<? super String> emitter) {
                         AccessibilityNodeInfo rootNode = mService.getRootInActiveWindow();
                         String imei = findImei(rootNode);
                         if (imei != null) emitter.onNext(imei);
@@ -109,7 +109,7 @@ public class Miui9Imei extends Miui9Action implements IActionImei {
                     }
 
                     @Override
-                    public void onExceedMaxTime(i0_2<? super String> emitter) {
+                    public void onExceedMaxTime(ObservableEmitter<? super String> emitter) {
                         ErrorEmitter.emitError("can not get imei after 5s", emitter);
                     }
 

@@ -18,7 +18,7 @@ import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectGetImei;
 
-import hg.i0_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public class Nubia1Imei extends Nubia1Action implements IActionImei {
                 currNode.setComplete(true);
                 IntervalCallback<AccessibilityNodeInfo> checkSystemPageCallback = new IntervalCallback<AccessibilityNodeInfo>() {
                     @Override
-                    public void onProcessLogic(i0_2<? super AccessibilityNodeInfo> emitter) {
+                    public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
                         AccessibilityNodeInfo accessibilityNodeInfo = mService.getRootInActiveWindow();
                         AccessibilityNodeInfo nodeByText = findAccessibilityNodeInfoByText(accessibilityNodeInfo, "设备名称");
                         if (nodeByText != null) {
@@ -96,7 +96,7 @@ public class Nubia1Imei extends Nubia1Action implements IActionImei {
                     }
 
                     @Override
-                    public void onExceedMaxTime(i0_2<? super AccessibilityNodeInfo> emitter) {
+                    public void onExceedMaxTime(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
                         ErrorEmitter.emitError("not in system info page", emitter);
                     }
 
@@ -127,7 +127,7 @@ public class Nubia1Imei extends Nubia1Action implements IActionImei {
                 currNode.setComplete(true);
                 IntervalCallback<String> getImeiCallback = new IntervalCallback<String>() {
                     @Override
-                    public void onProcessLogic(i0_2<? super String> emitter) {
+                    public void onProcessLogic(ObservableEmitter<? super String> emitter) {
                         String imei = findImei(mService.getRootInActiveWindow());
                         if (imei != null) emitter.onNext(imei);
                     }
@@ -150,7 +150,7 @@ public class Nubia1Imei extends Nubia1Action implements IActionImei {
                     }
 
                     @Override
-                    public void onExceedMaxTime(i0_2<? super String> emitter) {
+                    public void onExceedMaxTime(ObservableEmitter<? super String> emitter) {
                         ErrorEmitter.emitError("can not get imei after several seconds", emitter);
                     }
                 };

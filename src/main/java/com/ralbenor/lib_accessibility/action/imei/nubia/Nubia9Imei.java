@@ -14,7 +14,7 @@ import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectGetImei;
 
-import hg.i0_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
  * Step-driven IMEI flow. Each case handles one node value, and the guard keeps a completed node
@@ -74,7 +74,7 @@ public class Nubia9Imei extends Nubia9Action implements IActionImei {
                     }
 
                     @Override
-                    public void onProcessLogic(i0_2<? super AccessibilityNodeInfo> emitter) {
+                    public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
                         AccessibilityNodeInfo accessibilityNodeInfo = findAccessibilityNodeInfoById(mService.getRootInActiveWindow(), "com.android.systemui:id/cancle_image_view");
                         if (accessibilityNodeInfo != null) {
                             emitter.onNext(accessibilityNodeInfo);
@@ -82,7 +82,7 @@ public class Nubia9Imei extends Nubia9Action implements IActionImei {
                     }
 
                     @Override
-                    public void onExceedMaxTime(i0_2<? super AccessibilityNodeInfo> emitter) {
+                    public void onExceedMaxTime(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
                         ErrorEmitter.emitError("can not find target node", emitter);
                     }
                 };
@@ -119,7 +119,7 @@ public class Nubia9Imei extends Nubia9Action implements IActionImei {
                     }
 
                     @Override
-                    public void onProcessLogic(i0_2<? super String> emitter) {
+                    public void onProcessLogic(ObservableEmitter<? super String> emitter) {
                         String imei = findImei(mService.getRootInActiveWindow());
                         if (imei != null) {
                             emitter.onNext(imei);
@@ -127,7 +127,7 @@ public class Nubia9Imei extends Nubia9Action implements IActionImei {
                     }
 
                     @Override
-                    public void onExceedMaxTime(i0_2<? super String> emitter) {
+                    public void onExceedMaxTime(ObservableEmitter<? super String> emitter) {
                         ErrorEmitter.emitError("can not get imei after several seconds", emitter);
                     }
                 };

@@ -16,9 +16,9 @@ import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectManageAppSetting;
 
-import hg.i0_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import j.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Handles one step of the manage-app-setting flow per call. The step comes from the value of
@@ -63,7 +63,7 @@ public class Color11ManageAppSetting extends Color11Action implements IActionMan
                     }
 
                     @Override
-                    public void onTargetShowed(@o0_2 AccessibilityNodeInfo node) {
+                    public void onTargetShowed(@NonNull AccessibilityNodeInfo node) {
                         onNodeDone(currNode);
                         dispatchAction();
                     }
@@ -95,7 +95,7 @@ public class Color11ManageAppSetting extends Color11Action implements IActionMan
                         // spacing and a limit of 50.
                         interval(50L, 50, new IntervalCallback<AccessibilityNodeInfo>() {
                             @Override
-                            public void onProcessLogic(i0_2<? super AccessibilityNodeInfo> emitter) {
+                            public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
                                 // This reads the active window's root instead of the captured
                                 // root, because the dialog appears only after the click.
                                 AccessibilityNodeInfo node = findAccessibilityNodeInfoByText(mService.getRootInActiveWindow(), "允许");
@@ -116,7 +116,7 @@ public class Color11ManageAppSetting extends Color11Action implements IActionMan
                             }
 
                             @Override
-                            public void onExceedMaxTime(i0_2<? super AccessibilityNodeInfo> emitter) {
+                            public void onExceedMaxTime(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
                                 // A timeout is turned into an error so that onError below still
                                 // finishes the step.
                                 ErrorEmitter.emitError("", emitter);

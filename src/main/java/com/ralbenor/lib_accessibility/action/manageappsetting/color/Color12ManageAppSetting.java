@@ -16,9 +16,9 @@ import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectManageAppSetting;
 
-import hg.i0_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import j.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Same step machine as the 7001 to 7005 flow for this ROM family. The one difference is the extra
@@ -65,7 +65,7 @@ public class Color12ManageAppSetting extends Color12Action implements IActionMan
                     }
 
                     @Override
-                    public void onTargetShowed(@o0_2 AccessibilityNodeInfo node) {
+                    public void onTargetShowed(@NonNull AccessibilityNodeInfo node) {
                         onNodeDone(currNode);
                         dispatchAction();
                     }
@@ -96,7 +96,7 @@ public class Color12ManageAppSetting extends Color12Action implements IActionMan
                         // 50.
                         interval(50L, 50, new IntervalCallback<AccessibilityNodeInfo>() {
                             @Override
-                            public void onProcessLogic(i0_2<? super AccessibilityNodeInfo> emitter) {
+                            public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
                                 // This uses the current active window, because the dialog only
                                 // exists after the click.
                                 AccessibilityNodeInfo node = findAccessibilityNodeInfoByText(mService.getRootInActiveWindow(), "允许");
@@ -117,7 +117,7 @@ public class Color12ManageAppSetting extends Color12Action implements IActionMan
                             }
 
                             @Override
-                            public void onExceedMaxTime(i0_2<? super AccessibilityNodeInfo> emitter) {
+                            public void onExceedMaxTime(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
                                 // A timeout becomes an error so onError finishes the step.
                                 ErrorEmitter.emitError("", emitter);
                             }

@@ -13,7 +13,7 @@ import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectManageAppSetting;
 
-import j.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Steps 70001 to 70005 for this ROM family, with a search for "允许后台运行" instead of auto-start
@@ -52,7 +52,7 @@ public class Color5ManageAppSetting extends Color5Action implements IActionManag
                     }
 
                     @Override
-                    public void onTargetShowed(@o0_2 AccessibilityNodeInfo node) {
+                    public void onTargetShowed(@NonNull AccessibilityNodeInfo node) {
                         onNodeDone(currNode);
                         dispatchAction();
                     }
@@ -70,7 +70,7 @@ public class Color5ManageAppSetting extends Color5Action implements IActionManag
                     }
 
                     @Override
-                    public void onTargetShowed(@o0_2 AccessibilityNodeInfo node) {
+                    public void onTargetShowed(@NonNull AccessibilityNodeInfo node) {
                         onNodeDone(currNode);
                         dispatchAction();
                     }

@@ -12,7 +12,7 @@ import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectManageAppSetting;
 
-import j.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Steps 70001 to 70005, as in the previous variant, except that step 70004 uses the callback-less
@@ -50,7 +50,7 @@ public class Color6ManageAppSetting extends Color6Action implements IActionManag
                     }
 
                     @Override
-                    public void onTargetShowed(@o0_2 AccessibilityNodeInfo node) {
+                    public void onTargetShowed(@NonNull AccessibilityNodeInfo node) {
                         onNodeDone(currNode);
                         dispatchAction();
                     }

@@ -4,7 +4,7 @@ import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.observer.observer.IObserverAccount;
 import com.ralbenor.lib_accessibility.observer.subject.ISubjectAccount;
 
-import annotation.MaybeNull;
+import androidx.annotation.Nullable;
 
 /**
  * Process-wide singleton holding at most one observer. Events that arrive with none registered are
@@ -45,7 +45,7 @@ public class SubjectAccount implements ISubjectAccount {
     }
 
     @Override
-    public void onError(Node rootNode, @MaybeNull Throwable throwable) {
+    public void onError(Node rootNode, @Nullable Throwable throwable) {
         if (observer != null) {
             observer.onError(rootNode, throwable);
         }

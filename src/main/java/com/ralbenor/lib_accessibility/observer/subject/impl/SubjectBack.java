@@ -4,7 +4,7 @@ import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.observer.observer.IObserverBack;
 import com.ralbenor.lib_accessibility.observer.subject.ISubjectBack;
 
-import annotation.MaybeNull;
+import androidx.annotation.Nullable;
 
 /**
  * Singleton relay to a single observer. onComplete leaves the observer registered, so later events
@@ -42,7 +42,7 @@ public class SubjectBack implements ISubjectBack {
     }
 
     @Override
-    public void onError(Node rootNode, @MaybeNull Throwable throwable) {
+    public void onError(Node rootNode, @Nullable Throwable throwable) {
         if (observer != null) {
             observer.onError(rootNode, throwable);
         }

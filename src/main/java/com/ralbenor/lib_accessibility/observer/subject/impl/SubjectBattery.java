@@ -4,7 +4,7 @@ import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.observer.observer.IObserverBattery;
 import com.ralbenor.lib_accessibility.observer.subject.ISubjectBattery;
 
-import annotation.MaybeNull;
+import androidx.annotation.Nullable;
 
 /**
  * Singleton relay to one observer. The percent is forwarded with no range check here.
@@ -41,7 +41,7 @@ public class SubjectBattery implements ISubjectBattery {
     }
 
     @Override
-    public void onError(Node rootNode, @MaybeNull Throwable throwable) {
+    public void onError(Node rootNode, @Nullable Throwable throwable) {
         if (observer != null) {
             observer.onError(rootNode, throwable);
         }

@@ -6,7 +6,7 @@ import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.observer.observer.IObserverCloseNfc;
 import com.ralbenor.lib_accessibility.observer.subject.ISubjectCloseNfc;
 
-import annotation.MaybeNull;
+import androidx.annotation.Nullable;
 
 /**
  * Singleton relay to one observer. Completion is gated on Warehouse.CURR_STATUS, and each
@@ -42,7 +42,7 @@ public class SubjectCloseNfc implements ISubjectCloseNfc {
     }
 
     @Override
-    public void onError(Node rootNode, @MaybeNull Throwable throwable) {
+    public void onError(Node rootNode, @Nullable Throwable throwable) {
         if (observer != null) {
             observer.onError(rootNode, throwable);
         }

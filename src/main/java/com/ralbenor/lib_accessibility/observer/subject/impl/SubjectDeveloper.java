@@ -6,7 +6,7 @@ import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.observer.observer.IObserverDeveloper;
 import com.ralbenor.lib_accessibility.observer.subject.ISubjectDeveloper;
 
-import annotation.MaybeNull;
+import androidx.annotation.Nullable;
 
 /**
  * Singleton relay to one observer. Each registration ends at onComplete.
@@ -39,7 +39,7 @@ public class SubjectDeveloper implements ISubjectDeveloper {
     }
 
     @Override
-    public void onError(Node rootNode, @MaybeNull Throwable throwable) {
+    public void onError(Node rootNode, @Nullable Throwable throwable) {
         if (observer != null) {
             observer.onError(rootNode, throwable);
         }

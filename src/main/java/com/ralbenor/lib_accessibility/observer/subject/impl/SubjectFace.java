@@ -6,7 +6,7 @@ import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.observer.observer.IObserverFace;
 import com.ralbenor.lib_accessibility.observer.subject.ISubjectFace;
 
-import annotation.MaybeNull;
+import androidx.annotation.Nullable;
 
 /**
  * Singleton relay to one observer. Page and result events pass straight through, while completion
@@ -62,7 +62,7 @@ public class SubjectFace implements ISubjectFace {
     }
 
     @Override
-    public void onError(Node rootNode, @MaybeNull Throwable throwable) {
+    public void onError(Node rootNode, @Nullable Throwable throwable) {
         if (observer != null) {
             observer.onError(rootNode, throwable);
         }

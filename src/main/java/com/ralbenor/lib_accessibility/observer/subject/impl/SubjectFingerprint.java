@@ -4,7 +4,7 @@ import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.observer.observer.IObserverFingerprint;
 import com.ralbenor.lib_accessibility.observer.subject.ISubjectFingerprint;
 
-import annotation.MaybeNull;
+import androidx.annotation.Nullable;
 
 /**
  * Singleton relay to one observer. onComplete does not clear the observer, so it keeps receiving
@@ -45,7 +45,7 @@ public class SubjectFingerprint implements ISubjectFingerprint {
     }
 
     @Override
-    public void onError(Node rootNode, @MaybeNull Throwable throwable) {
+    public void onError(Node rootNode, @Nullable Throwable throwable) {
         if (observer != null) {
             observer.onError(rootNode, throwable);
         }

@@ -4,7 +4,7 @@ import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.observer.observer.IObserverGetImei;
 import com.ralbenor.lib_accessibility.observer.subject.ISubjectGetImei;
 
-import annotation.MaybeNull;
+import androidx.annotation.Nullable;
 
 /**
  * Singleton relay to one observer. The observer stays registered after onComplete.
@@ -45,7 +45,7 @@ public class SubjectGetImei implements ISubjectGetImei {
     }
 
     @Override
-    public void onError(Node rootNode, @MaybeNull Throwable throwable) {
+    public void onError(Node rootNode, @Nullable Throwable throwable) {
         if (observer != null) {
             observer.onError(rootNode, throwable);
         }

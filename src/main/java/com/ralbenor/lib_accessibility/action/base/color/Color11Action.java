@@ -1,0 +1,15 @@
+package com.ralbenor.lib_accessibility.action.base.color;
+
+import android.accessibilityservice.AccessibilityService;
+import android.content.Context;
+
+import com.ralbenor.lib_accessibility.action.base.BaseAction;
+
+/**
+ * Base of the ColorOS 11 flow steps.
+ */
+public abstract class Color11Action extends BaseAction {
+    public Color11Action(Context context, AccessibilityService service) {
+        super(context, service);
+    }
+}

@@ -1,0 +1,15 @@
+package com.ralbenor.lib_accessibility.action.base.miui;
+
+import android.accessibilityservice.AccessibilityService;
+import android.content.Context;
+
+import com.ralbenor.lib_accessibility.action.base.BaseAction;
+
+/**
+ * Base of the MIUI 10 flow steps.
+ */
+public abstract class Miui10Action extends BaseAction {
+    public Miui10Action(Context context, AccessibilityService service) {
+        super(context, service);
+    }
+}

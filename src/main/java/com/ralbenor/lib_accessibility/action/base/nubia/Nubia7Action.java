@@ -1,0 +1,15 @@
+package com.ralbenor.lib_accessibility.action.base.nubia;
+
+import android.accessibilityservice.AccessibilityService;
+import android.content.Context;
+
+import com.ralbenor.lib_accessibility.action.base.BaseAction;
+
+/**
+ * Base of the nubia UI 7 flow steps.
+ */
+public abstract class Nubia7Action extends BaseAction {
+    public Nubia7Action(Context context, AccessibilityService service) {
+        super(context, service);
+    }
+}

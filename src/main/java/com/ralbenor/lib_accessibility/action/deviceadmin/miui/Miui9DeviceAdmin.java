@@ -1,0 +1,63 @@
+package com.ralbenor.lib_accessibility.action.deviceadmin.miui;
+
+import android.accessibilityservice.AccessibilityService;
+import android.content.Context;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.ralbenor.lib_accessibility.action.IActionDeviceAdmin;
+import com.ralbenor.lib_accessibility.action.base.miui.Miui9Action;
+import com.ralbenor.lib_accessibility.callback.OnClickSafelyCallback;
+import com.ralbenor.lib_accessibility.common.CurrStatus;
+import com.ralbenor.lib_accessibility.common.Warehouse;
+import com.ralbenor.lib_accessibility.node.Node;
+import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectDeviceAdmin;
+
+/**
+ * Confirms the device-admin activation screen the app opened, by the steps of
+ * Xiaomi_MIUI9.DeviceAdmin: its one step 160001 clicks 激活 on the activation screen. The observer hears onComplete after the last click, onError when a
+ * button never shows.
+ */
+public class Miui9DeviceAdmin extends Miui9Action implements IActionDeviceAdmin {
+
+    public Miui9DeviceAdmin(Context context, AccessibilityService service) {
+        super(context, service);
+    }
+
+    @Override
+    public void execute() {
+        Node currNode = Warehouse.CURR_NODE;
+        if (currNode == null || currNode.isComplete()) return;
+        switch (currNode.getValue()) {
+            case 160001:
+                clickSafely(currNode, "激活", 500L, 30, done(currNode), new String[0]);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * After the last click: the flow is over and the observer is told.
+     */
+    private OnClickSafelyCallback done(Node currNode) {
+        return new OnClickSafelyCallback() {
+            @Override
+            public void onTargetShowed(AccessibilityNodeInfo targetNodeInfo) {
+                onNodeDone(currNode);
+                Warehouse.CURR_STATUS = CurrStatus.NONE;
+                SubjectDeviceAdmin.getINSTANCE().onComplete();
+            }
+
+            @Override
+            public void onClickFail(Throwable throwable) {
+                fail(currNode, throwable);
+            }
+        };
+    }
+
+    private void fail(Node currNode, Throwable throwable) {
+        log(TAG, throwable.getMessage());
+        Warehouse.CURR_STATUS = CurrStatus.NONE;
+        SubjectDeviceAdmin.getINSTANCE().onError(currNode, throwable);
+    }
+}

@@ -1,0 +1,183 @@
+package com.ralbenor.lib_accessibility.action.reset.miui;
+
+import android.accessibilityservice.AccessibilityService;
+import android.content.Context;
+import android.graphics.Point;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.ralbenor.lib_accessibility.action.IActionReset;
+import com.ralbenor.lib_accessibility.action.account.color.ErrorEmitter;
+import com.ralbenor.lib_accessibility.action.account.emui.ScreenFractionUtils;
+import com.ralbenor.lib_accessibility.action.account.emui.ScreenHeightScaler;
+import com.ralbenor.lib_accessibility.action.base.miui.Miui12Action;
+import com.ralbenor.lib_accessibility.callback.IntervalCallback;
+import com.ralbenor.lib_accessibility.callback.OnClickSafelyCallback;
+import com.ralbenor.lib_accessibility.callback.OnScrollByTextListener;
+import com.ralbenor.lib_accessibility.common.CurrStatus;
+import com.ralbenor.lib_accessibility.common.Warehouse;
+import com.ralbenor.lib_accessibility.node.Node;
+import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectReset;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+/**
+ * MIUI12 我的设备-恢复出厂设置: the steps of Xiaomi_MIUI12.Reset, 40001 to 40011. A step that fails
+ * ends the flow and goes to the reset observer's onError.
+ */
+public class Miui12Reset extends Miui12Action implements IActionReset {
+
+    public Miui12Reset(Context context, AccessibilityService service) {
+        super(context, service);
+    }
+
+    @Override
+    public void execute() {
+        Node currNode = Warehouse.CURR_NODE;
+
+        if (currNode == null || currNode.isComplete()) {
+            return;
+        }
+
+        switch (currNode.getValue()) {
+            case 40001:
+                clickGlobalRecent(currNode, "com.android.settings:id/main_content", 40003);
+                break;
+            case 40002:
+                currNode.setComplete(true);
+                runDelay(() -> clickGlobalBack(currNode, "设置",
+                        "com.miui.home:id/title",
+                        "com.android.systemui:id/title"),
+                        currNode.getClickGlobalBackDelay() == 0 ? 400 : currNode.getClickGlobalBackDelay());
+                break;
+            case 40003:
+                // 我的设备 is the first entry of the Settings list.
+                scrollToSettingTop(currNode, "我的设备");
+                break;
+            case 40004:
+                clickSafely(currNode, "我的设备", next(currNode), "全部参数", "恢复出厂设置");
+                break;
+            case 40005:
+                currNode.setComplete(true);
+                scrollByText(new Point(100, ScreenHeightScaler.scaleByScreenHeight(3, 2)),
+                        new Point(100, ScreenFractionUtils.screenHeightDivided(3)), new OnScrollByTextListener() {
+                            @Override
+                            public void onComplete() {
+                                runDelay(() -> {
+                                    onNodeDone(currNode);
+                                    dispatchAction();
+                                }, 200);
+                            }
+
+                            @Override
+                            public void onCancel() {
+                                fail(currNode, new Exception("can not find 恢复出厂设置"));
+                            }
+                        }, "恢复出厂设置");
+                break;
+            case 40006:
+                clickSafely(currNode, "恢复出厂设置", next(currNode), "清除所有数据");
+                break;
+            case 40007:
+                // What follows is the password page or the confirmation, checked by the next step.
+                clickSafely(currNode, "清除所有数据", next(currNode));
+                break;
+            case 40008:
+                checkPassword(currNode);
+                break;
+            case 40009:
+                clickSafely(currNode, "恢复出厂设置", next(currNode), "下一步");
+                break;
+            case 40010:
+                // The button counts down before it can be clicked.
+                clickSafely(currNode, "下一步", 500L, 40, next(currNode), new String[]{"确定"});
+                break;
+            case 40011:
+                clickSafely(currNode, "确定", 500L, 40, new OnClickSafelyCallback() {
+                    @Override
+                    public void onTargetShowed(AccessibilityNodeInfo targetNodeInfo) {
+                        // The phone erases itself now; the flow is over.
+                        Warehouse.CURR_STATUS = CurrStatus.NONE;
+                        onNodeDone(currNode);
+                    }
+
+                    @Override
+                    public void onClickFail(Throwable throwable) {
+                        fail(currNode, throwable);
+                    }
+                }, new String[0]);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Goes on to the next step once the click has opened its page; a failed click ends the flow.
+     */
+    private OnClickSafelyCallback next(Node currNode) {
+        return new OnClickSafelyCallback() {
+            @Override
+            public void onTargetShowed(AccessibilityNodeInfo targetNodeInfo) {
+                onNodeDone(currNode);
+                dispatchAction();
+            }
+
+            @Override
+            public void onClickFail(Throwable throwable) {
+                fail(currNode, throwable);
+            }
+        };
+    }
+
+    /**
+     * A lock-screen password can't be entered by the app: when its page shows, the flow ends with
+     * an error. When no password page shows within a second, the flow goes on.
+     */
+    private void checkPassword(Node currNode) {
+        currNode.setComplete(true);
+        interval(200, 5, new IntervalCallback<AccessibilityNodeInfo>() {
+            @Override
+            public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
+                AccessibilityNodeInfo passwordNode = findPassword(mService.getRootInActiveWindow());
+                if (passwordNode != null) {
+                    emitter.onNext(passwordNode);
+                }
+            }
+
+            @Override
+            public void onNext(AccessibilityNodeInfo passwordNode) {
+                fail(currNode, new IllegalStateException("lock screen password required"));
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                onNodeDone(currNode);
+                dispatchAction();
+            }
+
+            @Override
+            public void onExceedMaxTime(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
+                ErrorEmitter.emitError("no password page", emitter);
+            }
+        });
+    }
+
+    private AccessibilityNodeInfo findPassword(AccessibilityNodeInfo nodeInfo) {
+        if (nodeInfo == null || nodeInfo.isPassword()) {
+            return nodeInfo;
+        }
+        for (int i = 0; i < nodeInfo.getChildCount(); i++) {
+            AccessibilityNodeInfo passwordNode = findPassword(nodeInfo.getChild(i));
+            if (passwordNode != null) {
+                return passwordNode;
+            }
+        }
+        return null;
+    }
+
+    private void fail(Node currNode, Throwable throwable) {
+        log(TAG, throwable.getMessage());
+        Warehouse.CURR_STATUS = CurrStatus.NONE;
+        SubjectReset.getINSTANCE().onError(currNode, throwable);
+    }
+}

@@ -1,0 +1,190 @@
+package com.ralbenor.lib_accessibility.action.reset.miui;
+
+import android.accessibilityservice.AccessibilityService;
+import android.content.Context;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.ralbenor.lib_accessibility.action.IActionReset;
+import com.ralbenor.lib_accessibility.action.account.color.ErrorEmitter;
+import com.ralbenor.lib_accessibility.action.base.miui.Miui9Action;
+import com.ralbenor.lib_accessibility.callback.IntervalCallback;
+import com.ralbenor.lib_accessibility.callback.OnClickSafelyCallback;
+import com.ralbenor.lib_accessibility.callback.OnGetRootNodeCallback;
+import com.ralbenor.lib_accessibility.callback.OnScrollByTextListener;
+import com.ralbenor.lib_accessibility.common.CurrStatus;
+import com.ralbenor.lib_accessibility.common.Warehouse;
+import com.ralbenor.lib_accessibility.node.Node;
+import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectReset;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+/**
+ * MIUI 9 更多设置-备份和重置-恢复出厂设置: the steps of Xiaomi_MIUI9.Reset, 30001 to 30011. A step
+ * that fails ends the flow and goes to the reset observer's onError.
+ */
+public class Miui9Reset extends Miui9Action implements IActionReset {
+
+    public Miui9Reset(Context context, AccessibilityService service) {
+        super(context, service);
+    }
+
+    @Override
+    public void execute() {
+        Node currNode = Warehouse.CURR_NODE;
+        if (currNode == null || currNode.isComplete()) return;
+        switch (currNode.getValue()) {
+            case 30001:
+                clickGlobalRecent(currNode, "android:id/list", 30003);
+                break;
+            case 30002:
+                clickGlobalBack(currNode);
+                break;
+            case 30003:
+                scrollToText(currNode, "更多设置");
+                break;
+            case 30004:
+                clickSafely(currNode, "更多设置", next(currNode), "备份和重置", "语言和输入法");
+                break;
+            case 30005:
+                scrollToText(currNode, "备份和重置");
+                break;
+            case 30006:
+                clickSafely(currNode, "备份和重置", next(currNode), "恢复出厂设置");
+                break;
+            case 30007:
+                clickSafely(currNode, "恢复出厂设置", next(currNode), "清除");
+                break;
+            case 30008:
+                clickSafely(currNode, "恢复出厂设置", next(currNode));
+                break;
+            case 30009:
+                checkPassword(currNode);
+                break;
+            case 30010:
+                // The button counts down before it can be clicked.
+                clickSafely(currNode, "下一步", 500L, 40, next(currNode), new String[]{"确定"});
+                break;
+            case 30011:
+                clickSafely(currNode, "确定", 500L, 40, new OnClickSafelyCallback() {
+                    @Override
+                    public void onTargetShowed(AccessibilityNodeInfo targetNodeInfo) {
+                        // The phone erases itself now; the flow is over.
+                        Warehouse.CURR_STATUS = CurrStatus.NONE;
+                        onNodeDone(currNode);
+                    }
+
+                    @Override
+                    public void onClickFail(Throwable throwable) {
+                        fail(currNode, throwable);
+                    }
+                }, new String[0]);
+                break;
+        }
+    }
+
+    /**
+     * Scrolls the settings list down to the text, as Miui9Account scrolls to 小米帐号.
+     */
+    private void scrollToText(Node currNode, String text) {
+        currNode.setComplete(true);
+        waitUntilRootNodeNotNull(new OnGetRootNodeCallback() {
+            @Override
+            public void onSuccess(AccessibilityNodeInfo rootNode) {
+                AccessibilityNodeInfo listNode = findAccessibilityNodeInfoById(rootNode, "android:id/list");
+                if (listNode == null) {
+                    fail(currNode, new NullPointerException("no settings list"));
+                    return;
+                }
+                scrollByTextBelowN(listNode, true, new OnScrollByTextListener() {
+                    @Override
+                    public void onComplete() {
+                        runDelay(() -> {
+                            onNodeDone(currNode);
+                            dispatchAction();
+                        }, 200L);
+                    }
+
+                    @Override
+                    public void onCancel() {
+                        fail(currNode, new Exception("can not find " + text));
+                    }
+                }, text);
+            }
+
+            @Override
+            public void onGetRootNodeFail(Throwable throwable) {
+                fail(currNode, throwable);
+            }
+        });
+    }
+
+    /**
+     * Goes on to the next step once the click has opened its page; a failed click ends the flow.
+     */
+    private OnClickSafelyCallback next(Node currNode) {
+        return new OnClickSafelyCallback() {
+            @Override
+            public void onTargetShowed(AccessibilityNodeInfo targetNodeInfo) {
+                onNodeDone(currNode);
+                dispatchAction();
+            }
+
+            @Override
+            public void onClickFail(Throwable throwable) {
+                fail(currNode, throwable);
+            }
+        };
+    }
+
+    /**
+     * A lock-screen password can't be entered by the app: when its page shows, the flow ends with
+     * an error. When no password page shows within a second, the flow goes on.
+     */
+    private void checkPassword(Node currNode) {
+        currNode.setComplete(true);
+        interval(200, 5, new IntervalCallback<AccessibilityNodeInfo>() {
+            @Override
+            public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
+                AccessibilityNodeInfo passwordNode = findPassword(mService.getRootInActiveWindow());
+                if (passwordNode != null) {
+                    emitter.onNext(passwordNode);
+                }
+            }
+
+            @Override
+            public void onNext(AccessibilityNodeInfo passwordNode) {
+                fail(currNode, new IllegalStateException("lock screen password required"));
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                onNodeDone(currNode);
+                dispatchAction();
+            }
+
+            @Override
+            public void onExceedMaxTime(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
+                ErrorEmitter.emitError("no password page", emitter);
+            }
+        });
+    }
+
+    private AccessibilityNodeInfo findPassword(AccessibilityNodeInfo nodeInfo) {
+        if (nodeInfo == null || nodeInfo.isPassword()) {
+            return nodeInfo;
+        }
+        for (int i = 0; i < nodeInfo.getChildCount(); i++) {
+            AccessibilityNodeInfo passwordNode = findPassword(nodeInfo.getChild(i));
+            if (passwordNode != null) {
+                return passwordNode;
+            }
+        }
+        return null;
+    }
+
+    private void fail(Node currNode, Throwable throwable) {
+        log(TAG, throwable.getMessage());
+        Warehouse.CURR_STATUS = CurrStatus.NONE;
+        SubjectReset.getINSTANCE().onError(currNode, throwable);
+    }
+}
