@@ -13,6 +13,7 @@ import com.ralsavex.htcheckapp.databinding.ActAudioTheReceiverBindingImpl;
 import com.ralsavex.htcheckapp.databinding.ActAudioTheSpeakerBindingImpl;
 import com.ralsavex.htcheckapp.databinding.ActCallPhoneBindingImpl;
 import com.ralsavex.htcheckapp.databinding.ActCameraAfterDetectionBindingImpl;
+import com.ralsavex.htcheckapp.databinding.ActCameraAllDetectionBindingImpl;
 import com.ralsavex.htcheckapp.databinding.ActCameraFrontDetectionBindingImpl;
 import com.ralsavex.htcheckapp.databinding.ActChargeDetectionBindingImpl;
 import com.ralsavex.htcheckapp.databinding.ActCheckMainBindingImpl;
@@ -25,13 +26,16 @@ import com.ralsavex.htcheckapp.databinding.ActFlashDetectionBindingImpl;
 import com.ralsavex.htcheckapp.databinding.ActIrisRecognitionBindingImpl;
 import com.ralsavex.htcheckapp.databinding.ActLightDetectionBindingImpl;
 import com.ralsavex.htcheckapp.databinding.ActMainBindingImpl;
+import com.ralsavex.htcheckapp.databinding.ActNfcCheckBindingImpl;
 import com.ralsavex.htcheckapp.databinding.ActRangeSensorBindingImpl;
+import com.ralsavex.htcheckapp.databinding.ActScreenCheckBindingImpl;
 import com.ralsavex.htcheckapp.databinding.ActSettingBindingImpl;
 import com.ralsavex.htcheckapp.databinding.ActTheSideKeyBindingImpl;
 import com.ralsavex.htcheckapp.databinding.ActTouchBindingImpl;
 import com.ralsavex.htcheckapp.databinding.ActVibrationBindingImpl;
 import com.ralsavex.htcheckapp.databinding.ActViewTouchBindingImpl;
 import com.ralsavex.htcheckapp.databinding.ActWhiteScreenBindingImpl;
+import com.ralsavex.htcheckapp.databinding.ActWirelessChargeDetectionBindingImpl;
 import com.ralsavex.htcheckapp.databinding.IndexCheckRvGridItemBindingImpl;
 import com.ralsavex.htcheckapp.databinding.IndexCheckRvHeaderBindingImpl;
 import com.ralsavex.htcheckapp.databinding.IndexCheckRvItemBindingImpl;
@@ -112,11 +116,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMREPORTCHECKHEADER = 29;
 
+  private static final int LAYOUT_ACTCAMERAALLDETECTION = 30;
+
+  private static final int LAYOUT_ACTNFCCHECK = 31;
+
+  private static final int LAYOUT_ACTSCREENCHECK = 32;
+
+  private static final int LAYOUT_ACTWIRELESSCHARGEDETECTION = 33;
+
   /**
    * Keyed by R.layout resource id, valued by the local LAYOUT_ constant. The initial capacity of
-   * 29 matches the number of entries, and more entries would still fit because the array grows.
+   * 33 matches the number of entries, and more entries would still fit because the array grows.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
 
   static {
     // Filled once during class initialization, and nothing in this class writes to it afterwards.
@@ -149,6 +161,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.index_check_rv_item, LAYOUT_INDEXCHECKRVITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_check, LAYOUT_ITEMREPORTCHECK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_check_header, LAYOUT_ITEMREPORTCHECKHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_camera_all_detection, LAYOUT_ACTCAMERAALLDETECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_nfc_check, LAYOUT_ACTNFCCHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_screen_check, LAYOUT_ACTSCREENCHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_wireless_charge_detection, LAYOUT_ACTWIRELESSCHARGEDETECTION);
   }
 
   /**
@@ -350,6 +366,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_report_check_header is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTCAMERAALLDETECTION: {
+          if ("layout/act_camera_all_detection_0".equals(tag)) {
+            return new ActCameraAllDetectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_camera_all_detection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTNFCCHECK: {
+          if ("layout/act_nfc_check_0".equals(tag)) {
+            return new ActNfcCheckBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_nfc_check is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTSCREENCHECK: {
+          if ("layout/act_screen_check_0".equals(tag)) {
+            return new ActScreenCheckBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_screen_check is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTWIRELESSCHARGEDETECTION: {
+          if ("layout/act_wireless_charge_detection_0".equals(tag)) {
+            return new ActWirelessChargeDetectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_wireless_charge_detection is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller that this mapper has no binding for layoutId.
@@ -438,10 +478,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Maps tag strings to R.layout ids. Each key must be identical to the tag string tested in
    * getDataBinder, including the "_0" suffix, or getLayoutId and getDataBinder disagree about the
-   * same view. The capacity of 29 matches the entry count.
+   * same view. The capacity of 33 matches the entry count.
    */
   public static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
 
     static {
       sKeys.put("layout/act_accelerometer_0", R.layout.act_accelerometer);
@@ -473,6 +513,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/index_check_rv_item_0", R.layout.index_check_rv_item);
       sKeys.put("layout/item_report_check_0", R.layout.item_report_check);
       sKeys.put("layout/item_report_check_header_0", R.layout.item_report_check_header);
+      sKeys.put("layout/act_camera_all_detection_0", R.layout.act_camera_all_detection);
+      sKeys.put("layout/act_nfc_check_0", R.layout.act_nfc_check);
+      sKeys.put("layout/act_screen_check_0", R.layout.act_screen_check);
+      sKeys.put("layout/act_wireless_charge_detection_0", R.layout.act_wireless_charge_detection);
     }
 
     private InnerLayoutIdLookup() {
