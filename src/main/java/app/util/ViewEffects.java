@@ -1,6 +1,6 @@
 package app.util;
 
-import compat.ViewBackgroundCompat;
+import androidx.core.view.ViewCompat;
 
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -13,7 +13,7 @@ import android.util.StateSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import annotation.LongRange;
+import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 
 /**
@@ -194,7 +194,7 @@ public class ViewEffects {
      * Does nothing for a null or empty array or a null listener, and skips null entries. Each view
      * gets its own wrapper, replacing any click listener it had.
      */
-    public static void bindDebouncedClicks(View[] views, boolean globalMode, @LongRange(from = 0) long intervalMs, View.OnClickListener listener) {
+    public static void bindDebouncedClicks(View[] views, boolean globalMode, @IntRange(from = 0) long intervalMs, View.OnClickListener listener) {
         if (views == null || views.length == 0 || listener == null) {
             return;
         }
@@ -213,7 +213,7 @@ public class ViewEffects {
     }
 
 
-    public static void bindGlobalDebouncedClick(View view, @LongRange(from = 0) long intervalMs, View.OnClickListener listener) {
+    public static void bindGlobalDebouncedClick(View view, @IntRange(from = 0) long intervalMs, View.OnClickListener listener) {
         bindDebouncedClicks(new View[]{view}, true, intervalMs, listener);
     }
 
@@ -221,7 +221,7 @@ public class ViewEffects {
         bindDefaultGlobalDebouncedClicks(new View[]{view}, listener);
     }
 
-    public static void bindGlobalDebouncedClicks(View[] views, @LongRange(from = 0) long intervalMs, View.OnClickListener listener) {
+    public static void bindGlobalDebouncedClicks(View[] views, @IntRange(from = 0) long intervalMs, View.OnClickListener listener) {
         bindDebouncedClicks(views, true, intervalMs, listener);
     }
 
@@ -230,7 +230,7 @@ public class ViewEffects {
     }
 
 
-    public static void bindPerViewDebouncedClick(View view, @LongRange(from = 0) long intervalMs, View.OnClickListener listener) {
+    public static void bindPerViewDebouncedClick(View view, @IntRange(from = 0) long intervalMs, View.OnClickListener listener) {
         bindDebouncedClicks(new View[]{view}, false, intervalMs, listener);
     }
 
@@ -238,7 +238,7 @@ public class ViewEffects {
         bindDefaultPerViewDebouncedClicks(new View[]{view}, listener);
     }
 
-    public static void bindPerViewDebouncedClicks(View[] views, @LongRange(from = 0) long intervalMs, View.OnClickListener listener) {
+    public static void bindPerViewDebouncedClicks(View[] views, @IntRange(from = 0) long intervalMs, View.OnClickListener listener) {
         bindDebouncedClicks(views, false, intervalMs, listener);
     }
 
@@ -403,7 +403,7 @@ public class ViewEffects {
 
         Object tagObject = v.getTag(tagKey);
         if (tagObject instanceof Drawable) {
-            ViewBackgroundCompat.setBackground(v, (Drawable) tagObject);
+            ViewCompat.setBackground(v, (Drawable) tagObject);
             return;
         }
 
@@ -412,7 +412,7 @@ public class ViewEffects {
                 mode,
                 value
         );
-        ViewBackgroundCompat.setBackground(v, newBackground);
+        ViewCompat.setBackground(v, newBackground);
 
         v.setTag(tagKey, newBackground);
     }

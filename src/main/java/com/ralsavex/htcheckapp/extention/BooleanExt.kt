@@ -1,5 +1,11 @@
 package com.ralsavex.htcheckapp.extention
 
+sealed class BooleanExt<out T>
+
+object Otherwise : BooleanExt<Nothing>()
+
+class TransferData<T>(val data: T) : BooleanExt<T>()
+
 /**
  * Null and false both take the otherwise branch; block runs only when the receiver is true.
  */

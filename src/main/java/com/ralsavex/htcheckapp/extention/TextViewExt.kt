@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
-import com.ralsavex.htcheckapp.widget.SpannableStringBuilderEx
 import java.util.regex.Pattern
 
 // Replaces all paint flags with underline + anti-alias.
@@ -126,8 +125,8 @@ inline fun TextView.setHighlightText(
     startColor: Int = Color.parseColor("#FF2641"),
     isBold: Boolean = false,
 ) {
-    val str: SpannableStringBuilderEx? = if (TextUtils.isEmpty(contentText)) null else {
-        SpannableStringBuilderEx(contentText).apply {
+    val str: SpannableStringBuilder? = if (TextUtils.isEmpty(contentText)) null else {
+        SpannableStringBuilder(contentText).apply {
             // highlightText is compiled as a regex, so characters like . or + act as patterns;
             // case is ignored.
             val p = Pattern.compile(highlightText, Pattern.CASE_INSENSITIVE)

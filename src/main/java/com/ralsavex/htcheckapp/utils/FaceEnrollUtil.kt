@@ -8,14 +8,14 @@ import android.os.Build
 import android.provider.Settings
 import android.util.Log
 
-import androidx.fragment.app.e_2
+import androidx.fragment.app.FragmentActivity
 
-import b5.d_2
+import androidx.core.content.ContextCompat
 
-import mj.c0_2
+import app.util.AppToaster
 
-import y.m_2
-import y.n_2
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt
 
 object FaceEnrollUtil {
 
@@ -42,10 +42,10 @@ object FaceEnrollUtil {
      * the feature checks also pass. Any other status code yields false.
      */
     fun isFaceEnrolled(context: Context): Boolean {
-        val biometricManager = m_2.h(context)
+        val biometricManager = BiometricManager.from(context)
 
         // 检查生物识别是否可用
-        val canAuthenticate = biometricManager.b(255)
+        val canAuthenticate = biometricManager.canAuthenticate(255)
         if (canAuthenticate == 0) {
             // 验证是否真的支持人脸识别
             return validateDeviceSupportsFaceRecognition(context)
@@ -88,7 +88,7 @@ object FaceEnrollUtil {
      */
     fun debugFaceRecognitionInfo(context: Context) {
         val packageManager = context.packageManager
-        val biometricManager = m_2.h(context)
+        val biometricManager = BiometricManager.from(context)
 
         Log.d("FaceEnrollUtil", "=== 人脸识别调试信息 ===")
 
@@ -109,9 +109,9 @@ object FaceEnrollUtil {
         Log.d("FaceEnrollUtil", "Android版本: ${Build.VERSION.SDK_INT}")
 
         // 检查生物识别状态
-        val weakAuth = biometricManager.b(255)
-        val strongAuth = biometricManager.b(15)
-        val allAuth = biometricManager.b(255)
+        val weakAuth = biometricManager.canAuthenticate(255)
+        val strongAuth = biometricManager.canAuthenticate(15)
+        val allAuth = biometricManager.canAuthenticate(255)
 
         Log.d("FaceEnrollUtil", "弱生物识别状态: $weakAuth")
         Log.d("FaceEnrollUtil", "强生物识别状态: $strongAuth")
@@ -129,16 +129,16 @@ object FaceEnrollUtil {
      * 开始人脸识别
      */
     fun startFaceRecognition(
-        activity: e_2,
+        activity: FragmentActivity,
         onSuccess: () -> Unit,
         onError: (String) -> Unit
     ) {
-        val executor = d_2.o(activity)
-        val biometricPrompt = n_2(
+        val executor = ContextCompat.getMainExecutor(activity)
+        val biometricPrompt = BiometricPrompt(
             activity,
             executor,
-            object : n_2.a_2() {
-                override fun onAuthenticationSucceeded(result: n_2.c_2) {
+            object : BiometricPrompt.AuthenticationCallback() {
+                override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                     Log.d(TAG, "人脸识别成功")
                     onSuccess()
                 }
@@ -168,15 +168,15 @@ object FaceEnrollUtil {
         )
 
         // 标题、副标题、取消按钮文字、允许的认证方式
-        val promptInfo = n_2.e_2.a_2().apply {
-            a = "人脸识别"
-            b = "请将人脸对准摄像头进行识别"
-            d = "取消"
+        val promptInfo = BiometricPrompt.PromptInfo.Builder().apply {
+            setTitle("人脸识别")
+            setSubtitle("请将人脸对准摄像头进行识别")
+            setNegativeButtonText("取消")
             // Authenticator mask 255, matching the availability check in isFaceEnrolled.
-            g = 255
-        }.a()
+            setAllowedAuthenticators(255)
+        }.build()
 
-        biometricPrompt.b(promptInfo)
+        biometricPrompt.authenticate(promptInfo)
     }
 
     private fun navigateToFaceSettings(context: Context) {
@@ -190,7 +190,7 @@ object FaceEnrollUtil {
             )
             context.startActivity(intent)
         } catch (e: Exception) {
-            c0_2.b("请手动前往手机的 设置页~")
+            AppToaster.showToast("请手动前往手机的 设置页~")
         }
     }
 

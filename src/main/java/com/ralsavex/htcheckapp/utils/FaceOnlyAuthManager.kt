@@ -3,14 +3,14 @@ package com.ralsavex.htcheckapp.utils
 import android.content.Context
 import android.widget.Toast
 
-import androidx.fragment.app.e_2
+import androidx.fragment.app.FragmentActivity
 
-import b5.d_2
+import androidx.core.content.ContextCompat
 
-import y.m_2
-import y.n_2
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt
 
-class FaceOnlyAuthManager(private val activity: e_2)  {
+class FaceOnlyAuthManager(private val activity: FragmentActivity)  {
 
     /**
      * Toasts use the application context. The prompt itself is still built with the activity.
@@ -19,22 +19,22 @@ class FaceOnlyAuthManager(private val activity: e_2)  {
         get() = activity.applicationContext
 
     private fun startFacePrompt() {
-        val executor = d_2.o(context)
+        val executor = ContextCompat.getMainExecutor(context)
         // 标题、副标题、取消按钮文字、允许的认证方式
-        val promptInfo = n_2.e_2.a_2().apply {
-            a = "人脸识别"
-            b = "请进行人脸验证"
-            d = "取消"
-            g = 255
-        }.a()
+        val promptInfo = BiometricPrompt.PromptInfo.Builder().apply {
+            setTitle("人脸识别")
+            setSubtitle("请进行人脸验证")
+            setNegativeButtonText("取消")
+            setAllowedAuthenticators(255)
+        }.build()
 
-        val prompt = n_2(
+        val prompt = BiometricPrompt(
             activity,
             executor,
-            object : n_2.a_2() {
+            object : BiometricPrompt.AuthenticationCallback() {
                 // Each result is only shown as a toast, so no outcome is passed back to the
                 // caller.
-                override fun onAuthenticationSucceeded(result: n_2.c_2) {
+                override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                     Toast.makeText(context, "人脸识别成功", Toast.LENGTH_SHORT).show()
                 }
 
@@ -48,15 +48,15 @@ class FaceOnlyAuthManager(private val activity: e_2)  {
             }
         )
 
-        prompt.b(promptInfo)
+        prompt.authenticate(promptInfo)
     }
 
     fun startFaceAuthIfAvailable() {
-        val biometricManager = m_2.h(context)
+        val biometricManager = BiometricManager.from(context)
 
         // Status codes use the same numbering as in FaceEnrollUtil: 0 ready, 11 none enrolled, 12
         // no hardware, 1 hardware unavailable. Only 0 opens the prompt.
-        when (biometricManager.b(255)) {
+        when (biometricManager.canAuthenticate(255)) {
             0 -> {
                 // 设备支持有效的人脸识别
                 startFacePrompt()

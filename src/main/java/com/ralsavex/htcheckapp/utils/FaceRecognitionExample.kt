@@ -7,7 +7,7 @@ import android.widget.Toast
  * 人脸识别使用示例
  * 展示如何在 Activity 中使用 FaceEnrollUtil
  */
-class FaceRecognitionExample : androidx.appcompat.app.e_2() {
+class FaceRecognitionExample : androidx.appcompat.app.AppCompatActivity() {
 
     private fun startFaceRecognitionProcess() {
         // 1. 首先检查设备是否支持人脸识别

@@ -8,9 +8,8 @@ import android.view.KeyEvent;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.EditText;
 
-import device.DeviceHolder;
-import logging.ApiLogger;
-import utilities.UtilGetter;
+import android.os.Build;
+import android.util.Log;
 
 import java.lang.reflect.Method;
 
@@ -68,8 +67,7 @@ public class ZZEditText extends EditText {
 	}
 
 	public final boolean isHuaweiOrHonor() {
-		UtilGetter.get();
-		String manufacturer = DeviceHolder.DEVICE.getManufacturer();
+		String manufacturer = Build.MANUFACTURER;
 		return "huawei".equalsIgnoreCase(manufacturer) || "honor".equalsIgnoreCase(manufacturer);
 	}
 
@@ -87,7 +85,7 @@ public class ZZEditText extends EditText {
 				result = (Boolean) object;
 			}
 		} catch (Throwable t) {
-			ApiLogger.w("isHighTextContrast", t);
+			Log.w("ZZEditText", "isHighTextContrast", t);
 		}
 		return result != null && result;
 	}

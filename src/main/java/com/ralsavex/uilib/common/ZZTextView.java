@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import org.jetbrains.annotations.Nullable;
 
-import uikit.UiKit;
+import androidx.core.content.ContextCompat;
 
 public class ZZTextView extends TextView {
 	public String extString = null;
@@ -35,7 +35,7 @@ public class ZZTextView extends TextView {
 	 */
 	public void setCompoundDrawable(int res, int position, int padding, int picWidth, int picHeight) {
 		// Throws if the resource lookup returns null.
-		Drawable drawable = UiKit.resourceUtil.getDrawable(res);
+		Drawable drawable = ContextCompat.getDrawable(getContext(), res);
 		// Bounds must be set because setCompoundDrawables does not size the drawable; a value of 0
 		// or less keeps its own minimum size.
 		drawable.setBounds(0, 0, picWidth <= 0 ? drawable.getMinimumWidth() : picWidth,

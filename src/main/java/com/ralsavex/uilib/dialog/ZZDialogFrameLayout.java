@@ -9,7 +9,7 @@ import android.graphics.PorterDuffXfermode;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import uikit.UiKit;
+import app.file.DisplayHelper;
 
 public class ZZDialogFrameLayout extends FrameLayout {
     public Paint clearPaint = new Paint();
@@ -71,8 +71,8 @@ public class ZZDialogFrameLayout extends FrameLayout {
             clearPaint.setColor(Color.RED);
             canvas.drawRoundRect(
                     getNoBgRectLeft(), getNoBgRectTop(), getNoBgRectRight(), getNoBgRectBottom(),
-                    UiKit.dimensionUtil.dp2px(2),
-                    UiKit.dimensionUtil.dp2px(2),
+                    new DisplayHelper().dpToPx(2),
+                    new DisplayHelper().dpToPx(2),
                     clearPaint);
             // Restoring the layer is what composites the overlay with its hole onto the canvas.
             canvas.restoreToCount(saved);

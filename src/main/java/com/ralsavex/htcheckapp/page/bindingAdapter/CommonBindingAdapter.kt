@@ -18,8 +18,8 @@ import app.util.ActivityWindowUtils
 import app.util.ClipboardHelper
 import app.util.ViewEffects
 
-import k9.a_2
-import k9.d_2
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
 
 object CommonBindingAdapter {
     @JvmStatic
@@ -37,13 +37,13 @@ object CommonBindingAdapter {
 
     @JvmStatic
     @BindingAdapter("currentItem")
-    fun setCurrentItem(vp: d_2, item: Int) {
+    fun setCurrentItem(vp: ViewPager, item: Int) {
         vp.setCurrentItem(item)
     }
 
     @JvmStatic
     @BindingAdapter("viewPagerAdapter")
-    fun setViewPagerAdapter(vp: d_2, adapter: a_2?) {
+    fun setViewPagerAdapter(vp: ViewPager, adapter: PagerAdapter?) {
         vp.adapter = adapter
         // Set on every adapter binding, so rebinding the adapter also resets the limit to 3.
         vp.offscreenPageLimit = 3
@@ -130,7 +130,7 @@ object CommonBindingAdapter {
      */
     @JvmStatic
     @BindingAdapter("setDinTxt")
-    fun setDinTxt(textView: TextView,needSet:Boolean) {if (needSet) setDIN(textView)}
+    fun setDinTxt(textView: TextView,needSet:Boolean) {if (needSet) textView.setDIN()}
 
     /**
      * 根据值设置drawable,resId必须为drawable

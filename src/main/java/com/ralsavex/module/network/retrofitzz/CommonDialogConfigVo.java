@@ -10,7 +10,6 @@ import androidx.annotation.StringDef;
 
 import java.util.List;
 
-import util.Utils;
 
 /**
  * 弹窗数据Vo
@@ -182,7 +181,7 @@ public class CommonDialogConfigVo implements Parcelable {
     public boolean isAlwaysShow() {
         // Missing alwaysShow defaults to "1", so absent data means always show; the default is
         // written into the field.
-        if (Utils.STRING.isEmpty(alwaysShow)){
+        if (TextUtils.isEmpty(alwaysShow)){
             alwaysShow = "1";
         }
         return "1".equals(alwaysShow);
