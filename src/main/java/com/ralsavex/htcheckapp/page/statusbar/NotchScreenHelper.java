@@ -3,7 +3,7 @@ package com.ralsavex.htcheckapp.page.statusbar;
 import android.os.Build;
 import android.view.Window;
 
-import com.ralsavex.htcheckapp.page.util.RomUtils;
+import com.obralix.zljutils.ZljUtils;
 
 import androidx.annotation.NonNull;
 
@@ -27,13 +27,13 @@ public class NotchScreenHelper implements INotchScreenInterface {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mNotchInstance = new AndroidPNotchScreen();
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            if (RomUtils.isHuawei()) {
+            if (ZljUtils.ROM().isHuawei()) {
                 mNotchInstance = new HuawiNotchScreenImpl();
-            } else if (RomUtils.isOppo()) {
+            } else if (ZljUtils.ROM().isOppo()) {
                 mNotchInstance = new OppoNotchScreenImpl();
-            } else if (RomUtils.isVivo()) {
+            } else if (ZljUtils.ROM().isVivo()) {
                 mNotchInstance = new ViVoNotchScreenImpl();
-            } else if (RomUtils.isXiaomi()) {
+            } else if (ZljUtils.ROM().isXiaomi()) {
                 mNotchInstance = new XiaoMiNotchScreenImpl();
             }
         }
