@@ -1,0 +1,224 @@
+package com.ralbenor.lib_accessibility.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accessibilityservice.AccessibilityService;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.ralbenor.lib_accessibility.common.CurrStatus;
+import com.ralbenor.lib_accessibility.common.Warehouse;
+import com.ralbenor.lib_accessibility.node.Node;
+import com.ralbenor.lib_accessibility.observer.observer.IObserverAccount;
+import com.ralbenor.lib_accessibility.observer.observer.IObserverBack;
+import com.ralbenor.lib_accessibility.observer.observer.IObserverDeviceAdmin;
+import com.ralbenor.lib_accessibility.observer.observer.IObserverGetImei;
+import com.ralbenor.lib_accessibility.observer.observer.IObserverReset;
+import com.ralbenor.lib_accessibility.observer.observer.IObserverXiaomiBack;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The app's accessibility service on a Xiaomi phone whose Settings screens are stand-in node trees;
+ * a click on a stand-in button shows the next screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZljAcbTest {
+    private static final File PROPS = new File(System.getenv("GETPROP_FILE"));
+
+    private AcbAccessibilityService service;
+    private final List<String> events = new ArrayList<>();
+    private boolean wiped;
+
+    private void phone(String miuiVersion) throws IOException {
+        ShadowBuild.setBrand("Xiaomi");
+        ShadowBuild.setManufacturer("Xiaomi");
+        try (FileWriter writer = new FileWriter(PROPS)) {
+            writer.write("ro.miui.ui.version.name=" + miuiVersion + "\n");
+        }
+        // as InitHelper.initAcb does at the app's start
+        ZljAcb.getInstance().init(AcbOption.custom()
+                .setApplication(RuntimeEnvironment.getApplication())
+                .setFaceDetectTimeout(Integer.MAX_VALUE)
+                .setFingerprintDetectTimeout(30000)
+                .faceAutoDetectEnabled(true)
+                .build());
+        service = Robolectric.setupService(AcbAccessibilityService.class);
+        service.onServiceConnected();
+    }
+
+    @After
+    public void tearDown() {
+        PROPS.delete();
+        if (service != null) service.onDestroy();
+    }
+
+    private static AccessibilityNodeInfo node(String text, String viewId, AccessibilityNodeInfo... children) {
+        AccessibilityNodeInfo node = AccessibilityNodeInfo.obtain();
+        node.setText(text);
+        node.setViewIdResourceName(viewId);
+        node.setPackageName("com.android.settings");
+        for (AccessibilityNodeInfo child : children) shadowOf(node).addChild(child);
+        return node;
+    }
+
+    private static AccessibilityNodeInfo button(String text, Runnable onClick) {
+        AccessibilityNodeInfo node = node(text, null);
+        node.setClickable(true);
+        shadowOf(node).setOnPerformActionListener((action, arguments) -> {
+            if (action == AccessibilityNodeInfo.ACTION_CLICK) onClick.run();
+            return true;
+        });
+        return node;
+    }
+
+    private void show(AccessibilityNodeInfo root) {
+        shadowOf(service).setRootInActiveWindow(root);
+    }
+
+    /** Time passes and the system sends window events, as on a phone. */
+    private void runUntil(BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            service.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED));
+        }
+    }
+
+    private abstract class Recorder implements IObserverAccount, IObserverGetImei, IObserverBack,
+            IObserverXiaomiBack, IObserverReset, IObserverDeviceAdmin {
+        @Override public void onAccountResult(int errCode) { events.add("account " + errCode); }
+        @Override public void onImeiGetSuccess(String a, String b, String c) { events.add("imei " + a); }
+        @Override public void onExecuteBack() { events.add("back"); }
+        @Override public void onComplete() { events.add("complete"); }
+        @Override public void onError(Node node, Throwable throwable) { events.add("error " + throwable.getMessage()); }
+    }
+
+    private final Recorder observer = new Recorder() { };
+
+    @Test
+    public void miui12AccountFlowReportsSignedIn() throws IOException {
+        phone("V12");
+        show(node(null, "com.android.settings:id/main_content",
+                node("我的设备", null), node("小米帐号 已登录", null)));
+        ZljAcb.getInstance().account(observer);
+        runUntil(() -> events.contains("complete"));
+        assertEquals(Arrays.asList("account 1", "complete"), events);
+        assertEquals(Settings.ACTION_SETTINGS,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        assertEquals(CurrStatus.NONE, Warehouse.CURR_STATUS);
+    }
+
+    @Test
+    public void miui12BackToAppSignalsBack() throws IOException {
+        phone("V12");
+        ZljAcb.getInstance().backToApp(observer);
+        runUntil(() -> !events.isEmpty());
+        assertEquals(Collections.singletonList("back"), events);
+        assertEquals(CurrStatus.NONE, Warehouse.CURR_STATUS);
+    }
+
+    @Test
+    public void miui12XiaomiBackToAppLeavesImeiPageWithFourBacks() throws IOException {
+        phone("V12");
+        show(node(null, null, node("IMEI信息", null)));
+        ZljAcb.getInstance().xiaomiBackToApp(observer);
+        runUntil(() -> events.contains("complete"));
+        assertEquals(Collections.singletonList("complete"), events);
+        assertEquals(Collections.nCopies(4, AccessibilityService.GLOBAL_ACTION_BACK),
+                shadowOf(service).getGlobalActionsPerformed());
+    }
+
+    private void resetScreens(AccessibilityNodeInfo afterClearAllData) {
+        AccessibilityNodeInfo resetPage = node(null, null, node("恢复出厂设置", null),
+                button("清除所有数据", () -> show(afterClearAllData)));
+        AccessibilityNodeInfo myDevice = node(null, null, node("全部参数", null),
+                button("恢复出厂设置", () -> show(resetPage)));
+        show(node(null, "com.android.settings:id/main_content",
+                button("我的设备", () -> show(myDevice))));
+    }
+
+    @Test
+    public void miui12ResetWalksToTheLastConfirm() throws IOException {
+        phone("V12");
+        AccessibilityNodeInfo confirm = node(null, null, button("确定", () -> wiped = true));
+        AccessibilityNodeInfo next = node(null, null, button("下一步", () -> show(confirm)));
+        resetScreens(node(null, null, button("恢复出厂设置", () -> show(next))));
+        ZljAcb.getInstance().reset(observer);
+        runUntil(() -> wiped);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(wiped);
+        assertEquals(Collections.emptyList(), events);
+        assertEquals(CurrStatus.NONE, Warehouse.CURR_STATUS);
+    }
+
+    @Test
+    public void miui12DeviceAdminConfirmsActivation() throws IOException {
+        phone("V12");
+        AccessibilityNodeInfo confirm = node(null, null, button("确定", () -> events.add("confirmed")));
+        AccessibilityNodeInfo warning = node(null, null, button("同意", () -> show(confirm)));
+        show(node(null, null, node("激活设备管理应用？", null), button("激活此设备管理应用", () -> show(warning))));
+        ZljAcb.getInstance().deviceAdmin(observer);
+        runUntil(() -> events.contains("complete"));
+        assertEquals(Arrays.asList("confirmed", "complete"), events);
+    }
+
+    @Test
+    public void miui9ImeiFlowReadsTheImei() throws IOException {
+        phone("V9");
+        AccessibilityNodeInfo imeiPage = node(null, null, node("MEID", null), node("IMEI", null),
+                node("868123456789012", null));
+        AccessibilityNodeInfo status = node(null, null, node("电池状态", null),
+                button("IMEI信息", () -> show(imeiPage)));
+        AccessibilityNodeInfo settings = node(null, null, node("设置", "miui:id/action_bar_container"),
+                button("状态信息", () -> show(status)));
+        show(node(null, null, button("始终允许", () -> show(settings)), node("拒绝", null)));
+        ZljAcb.getInstance().getImei(observer);
+        runUntil(() -> events.contains("complete"));
+        assertEquals(Arrays.asList("imei 868123456789012", "complete"), events);
+        assertEquals("868123456789012", Warehouse.IMEI);
+    }
+
+    @Test
+    public void resetStopsAtTheLockScreenPassword() throws IOException {
+        phone("V12");
+        AccessibilityNodeInfo password = node(null, null);
+        password.setPassword(true);
+        resetScreens(node("输入锁屏密码", null, password));
+        ZljAcb.getInstance().reset(observer);
+        runUntil(() -> !events.isEmpty());
+        assertEquals(Collections.singletonList("error lock screen password required"), events);
+        assertEquals(CurrStatus.NONE, Warehouse.CURR_STATUS);
+    }
+
+    @Test
+    public void jobsWithoutServiceOrFlowReportAnError() throws IOException {
+        phone("V12");
+        // MIUI 12 has an IMEI table but no IMEI steps
+        ZljAcb.getInstance().getImei(observer);
+        service.onDestroy();
+        service = null;
+        ZljAcb.getInstance().account(observer);
+        assertEquals(Arrays.asList("error no IMEI flow on this ROM",
+                "error accessibility service is not running"), events);
+    }
+}
