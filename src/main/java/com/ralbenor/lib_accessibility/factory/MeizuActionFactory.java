@@ -30,82 +30,32 @@ public class MeizuActionFactory {
 
     //关闭 设备管理
     public static IActionDeviceAdmin getActionDeviceAdmin(Context context, AccessibilityService service) {
-        IActionDeviceAdmin action;
-        // The version is read again on each call rather than kept in a field, so the methods in
-        // this class share no state.
-        int flymeVersion = ZljUtils.ROM().getFlymeVersion();
-        // Matching is by exact value, not by range. A version above 9 gets null, not the Flyme9
-        // action, and there is no fallback to the nearest version.
-        switch (flymeVersion) {
-            // Reached for 7, for 0, for any negative value and for every version above 9.
-            default:
-                action = null;
-                break;
-        }
-        return action;
+        return null;
     }
 
     //关闭 人脸
     public static IActionFace getActionFace(Context context, AccessibilityService service) {
-        IActionFace action;
-        int flymeVersion = ZljUtils.ROM().getFlymeVersion();
-        // There is no case 6, so on version 6 this returns null while device admin, fingerprint,
-        // account, uninstall, reset, back, privacy clear and IMEI all return an action. A null
-        // face action is therefore normal on version 6.
-        switch (flymeVersion) {
-            default:
-                action = null;
-                break;
-        }
-        return action;
+        return null;
     }
 
     //关闭 指纹
     public static IActionFingerprint getActionFingerprint(Context context, AccessibilityService service) {
-        IActionFingerprint action;
-        int flymeVersion = ZljUtils.ROM().getFlymeVersion();
-        switch (flymeVersion) {
-            default:
-                action = null;
-                break;
-        }
-        return action;
+        return null;
     }
 
     //关闭 账号
     public static IActionAccount getActionAccount(Context context, AccessibilityService service) {
-        IActionAccount action;
-        int flymeVersion = ZljUtils.ROM().getFlymeVersion();
-        switch (flymeVersion) {
-            default:
-                action = null;
-                break;
-        }
-        return action;
+        return null;
     }
 
     //关闭 app
     public static IActionUninstall getActionUninstall(Context context, AccessibilityService service) {
-        IActionUninstall action;
-        int flymeVersion = ZljUtils.ROM().getFlymeVersion();
-        switch (flymeVersion) {
-            default:
-                action = null;
-                break;
-        }
-        return action;
+        return null;
     }
 
     //重置 恢复出厂
     public static IActionReset getActionReset(Context context, AccessibilityService service) {
-        IActionReset action;
-        int flymeVersion = ZljUtils.ROM().getFlymeVersion();
-        switch (flymeVersion) {
-            default:
-                action = null;
-                break;
-        }
-        return action;
+        return null;
     }
 
     //重置 自动回到app
@@ -131,14 +81,7 @@ public class MeizuActionFactory {
 
     //读取 清除隐私
     public static IActionPrivacyClear getActionPrivacyClear(Context context, AccessibilityService service) {
-        IActionPrivacyClear action;
-        int flymeVersion = ZljUtils.ROM().getFlymeVersion();
-        switch (flymeVersion) {
-            default:
-                action = null;
-                break;
-        }
-        return action;
+        return null;
     }
 
     //Imei检查

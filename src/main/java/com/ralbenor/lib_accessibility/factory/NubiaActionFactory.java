@@ -34,41 +34,17 @@ public class NubiaActionFactory {
 
     //关闭 设备管理
     public static IActionDeviceAdmin getActionDeviceAdmin(Context context, AccessibilityService service) {
-        IActionDeviceAdmin action;
-        // The version is fetched on every call and nothing is cached in this class, so each method
-        // decides independently.
-        int uiVersion = ZljUtils.ROM().getRmUiVersion();
-        // Each value reaches at most one branch because every test is an exact ==. Reordering the
-        // branches therefore changes nothing, but a range test added here would have to be placed
-        // with care.
-        action = null;
-        return action;
+        return null;
     }
 
     //关闭 人脸
     public static IActionFace getActionFace(Context context, AccessibilityService service) {
-        IActionFace action;
-        int uiVersion = ZljUtils.ROM().getRmUiVersion();
-        // Version 1 is a listed version, yet face returns null for it. The other version 1 methods
-        // return an action, so a null face result on version 1 is expected.
-        if (uiVersion == 1) {
-            action = null;
-        } else {
-            action = null;
-        }
-        return action;
+        return null;
     }
 
     //关闭 指纹
     public static IActionFingerprint getActionFingerprint(Context context, AccessibilityService service) {
-        IActionFingerprint action;
-        int uiVersion = ZljUtils.ROM().getRmUiVersion();
-        if (uiVersion == 7) {
-            action = null;
-        } else {
-            action = null;
-        }
-        return action;
+        return null;
     }
 
     //关闭 账号
@@ -87,18 +63,12 @@ public class NubiaActionFactory {
 
     //关闭 app
     public static IActionUninstall getActionUninstall(Context context, AccessibilityService service) {
-        IActionUninstall action;
-        int uiVersion = ZljUtils.ROM().getRmUiVersion();
-        action = null;
-        return action;
+        return null;
     }
 
     //重置 恢复出厂
     public static IActionReset getActionReset(Context context, AccessibilityService service) {
-        IActionReset action;
-        int uiVersion = ZljUtils.ROM().getRmUiVersion();
-        action = null;
-        return action;
+        return null;
     }
 
     //重置 自动回到app
@@ -121,10 +91,7 @@ public class NubiaActionFactory {
 
     //读取 清除隐私
     public static IActionPrivacyClear getActionPrivacyClear(Context context, AccessibilityService service) {
-        IActionPrivacyClear action;
-        int uiVersion = ZljUtils.ROM().getRmUiVersion();
-        action = null;
-        return action;
+        return null;
     }
 
     //Imei检查

@@ -35,15 +35,15 @@ import com.ralbenor.lib_accessibility.action.manageappsetting.color.Color6Manage
 public class OppoActionFactory {
 
     /**
-     * Handles versions 3, 5, 6, 7, 11, 12 and 13. Any other value returns null, for example 4, 8,
-     * 9 or 10.
+     * Handles versions 3, 5, 6 and 7 (11, 12 and 13 have no class in the tree). Any other value
+     * returns null, for example 4, 8, 9 or 10.
      */
     public static IActionAccount getActionAccount(Context context, AccessibilityService accessibilityService) {
         // The version is read again on every call, and a new instance is returned each time.
         int romVersion = ZljUtils.ROM().getColorOsVersion();
         switch (romVersion) {
             // The order of cases does not change which class is built, because each branch
-            // returns. Only the 12/13 pair depends on its two labels staying adjacent.
+            // returns.
             case 7:
                 return new Color7Account(context, accessibilityService);
             case 3:
@@ -77,55 +77,30 @@ public class OppoActionFactory {
         return null;
     }
 
-    /**
-     * This getter has a narrower version set than the others: only 7, 11, 12 and 13. Versions 3, 5
-     * and 6 get null here, even though every other action in this class supports them.
-     */
     public static IActionCloseNfc getActionCloseNfc(Context context, AccessibilityService accessibilityService) {
-        int romVersion = ZljUtils.ROM().getColorOsVersion();
-        switch (romVersion) {
-        }
-        // Reached for 3, 5 and 6, and for every version not listed.
         return null;
     }
 
     public static IActionDeviceAdmin getActionDeviceAdmin(Context context, AccessibilityService accessibilityService) {
-        int romVersion = ZljUtils.ROM().getColorOsVersion();
-        switch (romVersion) {
-        }
         return null;
     }
 
-    /**
-     * Handles 5, 6, 7, 11, 12 and 13. Version 3 has no face implementation and returns null,
-     * although its fingerprint, account and reset actions exist.
-     */
     public static IActionFace getActionFace(Context context, AccessibilityService accessibilityService) {
-        int romVersion = ZljUtils.ROM().getColorOsVersion();
-        switch (romVersion) {
-        }
-        // Reached for 3 and for every version not listed.
         return null;
     }
 
     public static IActionFingerprint getActionFingerprint(Context context, AccessibilityService accessibilityService) {
-        int romVersion = ZljUtils.ROM().getColorOsVersion();
-        switch (romVersion) {
-        }
         return null;
     }
 
     public static IActionImei getActionImei(Context context, AccessibilityService accessibilityService) {
-        int romVersion = ZljUtils.ROM().getColorOsVersion();
-        switch (romVersion) {
-        }
         return null;
     }
 
     /**
      * Only this factory provides a manage-app-setting action. The Hydrogen factory has no matching
-     * getter. It uses the same six-version mapping as the account and reset getters, with 13
-     * sharing the version 12 class.
+     * getter. It covers six versions, with 13 sharing the version 12 class and 7 using the
+     * version 6 class, whose steps and node ids are the same.
      */
     public static IActionManageAppSetting getActionManageAppSetting(Context context, AccessibilityService accessibilityService) {
         int romVersion = ZljUtils.ROM().getColorOsVersion();
@@ -148,29 +123,14 @@ public class OppoActionFactory {
     }
 
     public static IActionPrivacyClear getActionPrivacyClear(Context context, AccessibilityService accessibilityService) {
-        int romVersion = ZljUtils.ROM().getColorOsVersion();
-        switch (romVersion) {
-        }
         return null;
     }
 
     public static IActionReset getActionReset(Context context, AccessibilityService accessibilityService) {
-        int romVersion = ZljUtils.ROM().getColorOsVersion();
-        switch (romVersion) {
-        }
         return null;
     }
 
-    /**
-     * Supporting another ColorOS version means adding a case to each getter whose action exists
-     * for it. Any getter left out returns null for that version.
-     */
     public static IActionUninstall getActionUninstall(Context context, AccessibilityService accessibilityService) {
-        int romVersion = ZljUtils.ROM().getColorOsVersion();
-        switch (romVersion) {
-        }
-        // Reached for every version not listed above. Callers see null, not an exception.
         return null;
-
     }
 }

@@ -20,27 +20,15 @@ import com.ralbenor.lib_accessibility.action.imei.rm.Rm4Imei;
  * @desc Rm动作工厂类，按 Rm UI 版本创建对应操作
  */
 public class RmActionFactory {
-    /**
-     * 获取账号操作
-     */
     public static IActionAccount getActionAccount(Context context, AccessibilityService accessibilityService) {
-        // Stays null when the version matches no branch below, so callers must check the result
-        // for null before using it.
-        IActionAccount iActionAccount = null;
-        // The version is read again on every call and matched by exact value, so each call builds
-        // a new action for the version reported at that moment.
-        int uiVersion = ZljUtils.ROM().getRmUiVersion();
-        // Only versions 4, 3 and 1 have an account action; 2, 5, 6 or any other value returns null
-        // rather than falling back to a nearby version.
-        return iActionAccount;
+        return null;
     }
 
     /**
      * 获取返回原界面的操作
      */
     public static IActionBackToApp getActionBack(Context context, AccessibilityService accessibilityService) {
-        // Same version table as the account action: 4, 3 and 1 give an action, any other value
-        // gives null.
+        // 4, 3 and 1 give an action, any other value gives null.
         IActionBackToApp iActionBackToApp = null;
         int uiVersion = ZljUtils.ROM().getRmUiVersion();
         if (uiVersion == 4) {
@@ -53,43 +41,23 @@ public class RmActionFactory {
         return iActionBackToApp;
     }
 
-    /**
-     * 获取设备管理操作
-     */
     public static IActionDeviceAdmin getActionDeviceAdmin(Context context, AccessibilityService accessibilityService) {
-        IActionDeviceAdmin iActionDeviceAdmin = null;
-        int uiVersion = ZljUtils.ROM().getRmUiVersion();
-        // Version 6 is handled only here and in the privacy clear method; every other action
-        // returns null on version 6. Branch order does not matter because each test is an exact
-        // match.
-        return iActionDeviceAdmin;
+        return null;
     }
 
-    /**
-     * 获取人脸操作
-     */
     public static IActionFace getActionFace(Context context, AccessibilityService accessibilityService) {
-        // Versions 4, 3 and 1 only; any other version, including 6, returns null.
-        IActionFace iActionFace = null;
-        int uiVersion = ZljUtils.ROM().getRmUiVersion();
-        return iActionFace;
+        return null;
     }
 
-    /**
-     * 获取指纹操作
-     */
     public static IActionFingerprint getActionFingerprint(Context context, AccessibilityService accessibilityService) {
-        // Versions 4, 3 and 1 only; any other version returns null.
-        IActionFingerprint iActionFingerprint = null;
-        int uiVersion = ZljUtils.ROM().getRmUiVersion();
-        return iActionFingerprint;
+        return null;
     }
 
     /**
      * 获取IMEI操作
      */
     public static IActionImei getActionImei(Context context, AccessibilityService accessibilityService) {
-        // Versions 4, 3 and 1 only; any other version returns null.
+        // Version 4 only; any other version returns null.
         IActionImei iActionImei = null;
         int uiVersion = ZljUtils.ROM().getRmUiVersion();
         if (uiVersion == 4) {
@@ -98,34 +66,15 @@ public class RmActionFactory {
         return iActionImei;
     }
 
-    /**
-     * 获取隐私清理操作
-     */
     public static IActionPrivacyClear getActionPrivacyClear(Context context, AccessibilityService accessibilityService) {
-        IActionPrivacyClear iActionPrivacyClear = null;
-        int uiVersion = ZljUtils.ROM().getRmUiVersion();
-        // Version 6 is supported here as in the device admin method, so the accepted versions are
-        // 6, 4, 3 and 1.
-        return iActionPrivacyClear;
+        return null;
     }
 
-    /**
-     * 获取恢复出厂设置操作
-     */
     public static IActionReset getActionReset(Context context, AccessibilityService accessibilityService) {
-        // Versions 4, 3 and 1 only; version 6 or any unlisted value returns null.
-        IActionReset iActionReset = null;
-        int uiVersion = ZljUtils.ROM().getRmUiVersion();
-        return iActionReset;
+        return null;
     }
 
-    /**
-     * 获取卸载操作
-     */
     public static IActionUninstall getActionUninstall(Context context, AccessibilityService accessibilityService) {
-        // Versions 4, 3 and 1 only; any other version returns null.
-        IActionUninstall iActionUninstall = null;
-        int uiVersion = ZljUtils.ROM().getRmUiVersion();
-        return iActionUninstall;
+        return null;
     }
 }

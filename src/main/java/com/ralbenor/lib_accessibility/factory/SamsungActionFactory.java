@@ -22,37 +22,16 @@ import com.ralbenor.lib_accessibility.action.imei.samsung.Samsung10Imei;
  */
 public class SamsungActionFactory {
 
-    /**
-     * 获取账号操作
-     */
     public static IActionAccount getActionAccount(Context context, AccessibilityService accessibilityService) {
-        // Returned as null when the system code cannot be parsed or is below 9, so callers must
-        // check for null.
-        IActionAccount iActionAccount = null;
-        int systemCode = -1;
-        try {
-            // The system code arrives as a string. A null, empty or non-integer value such as
-            // "9.0" makes parseInt throw NumberFormatException, which is caught so the factory
-            // returns null instead of failing.
-            systemCode = Integer.parseInt(ZljUtils.ROM().getSystemCode());
-        } catch (NumberFormatException e) {
-            e.printStackTrace();
-        }
-        // -1 marks a failed parse. A code that is literally -1 ends the same way, with null.
-        if (systemCode == -1) {
-            return iActionAccount;
-        }
-        // Every code from 9 upward maps to the Samsung10 implementation. For example 9, 10 and 12
-        // all get Samsung10Account, while 8 or any negative value gets null.
-        return iActionAccount;
+        return null;
     }
 
     /**
      * 获取返回原界面的操作
      */
     public static IActionBackToApp getActionBack(Context context, AccessibilityService accessibilityService) {
-        // Same rules as the account action: null on a parse failure or a code below 9, otherwise
-        // Samsung10Back.
+        // Null on a parse failure or a code below 9, otherwise the back step of Emui9Back, which
+        // every back flow shares.
         IActionBackToApp iActionBackToApp = null;
         int systemCode = -1;
         try {
@@ -69,78 +48,20 @@ public class SamsungActionFactory {
         return iActionBackToApp;
     }
 
-    /**
-     * 获取关闭NFC的操作
-     */
     public static IActionCloseNfc getActionCloseNfc(Context context, AccessibilityService accessibilityService) {
-        // Only this factory offers a close NFC action; the same parse and threshold rules apply,
-        // so codes below 9 give null.
-        IActionCloseNfc iActionCloseNfc = null;
-        int systemCode = -1;
-        try {
-            systemCode = Integer.parseInt(ZljUtils.ROM().getSystemCode());
-        } catch (NumberFormatException e) {
-            e.printStackTrace();
-        }
-        if (systemCode == -1) {
-            return iActionCloseNfc;
-        }
-        return iActionCloseNfc;
+        return null;
     }
 
-    /**
-     * 获取设备管理操作
-     */
     public static IActionDeviceAdmin getActionDeviceAdmin(Context context, AccessibilityService accessibilityService) {
-        // Null on a parse failure or a code below 9; codes of 9 and above share one
-        // implementation.
-        IActionDeviceAdmin iActionDeviceAdmin = null;
-        int systemCode = -1;
-        try {
-            systemCode = Integer.parseInt(ZljUtils.ROM().getSystemCode());
-        } catch (NumberFormatException e) {
-            e.printStackTrace();
-        }
-        if (systemCode == -1) {
-            return iActionDeviceAdmin;
-        }
-        return iActionDeviceAdmin;
+        return null;
     }
 
-    /**
-     * 获取人脸操作
-     */
     public static IActionFace getActionFace(Context context, AccessibilityService accessibilityService) {
-        // Null on a parse failure or a code below 9.
-        IActionFace iActionFace = null;
-        int systemCode = -1;
-        try {
-            systemCode = Integer.parseInt(ZljUtils.ROM().getSystemCode());
-        } catch (NumberFormatException e) {
-            e.printStackTrace();
-        }
-        if (systemCode == -1) {
-            return iActionFace;
-        }
-        return iActionFace;
+        return null;
     }
 
-    /**
-     * 获取指纹操作
-     */
     public static IActionFingerprint getActionFingerprint(Context context, AccessibilityService accessibilityService) {
-        // Null on a parse failure or a code below 9.
-        IActionFingerprint iActionFingerprint = null;
-        int systemCode = -1;
-        try {
-            systemCode = Integer.parseInt(ZljUtils.ROM().getSystemCode());
-        } catch (NumberFormatException e) {
-            e.printStackTrace();
-        }
-        if (systemCode == -1) {
-            return iActionFingerprint;
-        }
-        return iActionFingerprint;
+        return null;
     }
 
     /**
@@ -164,57 +85,15 @@ public class SamsungActionFactory {
         return iActionImei;
     }
 
-    /**
-     * 获取隐私清理操作
-     */
     public static IActionPrivacyClear getActionPrivacyClear(Context context, AccessibilityService accessibilityService) {
-        // Null on a parse failure or a code below 9.
-        IActionPrivacyClear iActionPrivacyClear = null;
-        int systemCode = -1;
-        try {
-            systemCode = Integer.parseInt(ZljUtils.ROM().getSystemCode());
-        } catch (NumberFormatException e) {
-            e.printStackTrace();
-        }
-        if (systemCode == -1) {
-            return iActionPrivacyClear;
-        }
-        return iActionPrivacyClear;
+        return null;
     }
 
-    /**
-     * 获取恢复出厂设置操作
-     */
     public static IActionReset getActionReset(Context context, AccessibilityService accessibilityService) {
-        // Null on a parse failure or a code below 9.
-        IActionReset iActionReset = null;
-        int systemCode = -1;
-        try {
-            systemCode = Integer.parseInt(ZljUtils.ROM().getSystemCode());
-        } catch (NumberFormatException e) {
-            e.printStackTrace();
-        }
-        if (systemCode == -1) {
-            return iActionReset;
-        }
-        return iActionReset;
+        return null;
     }
 
-    /**
-     * 获取卸载操作
-     */
     public static IActionUninstall getActionUninstall(Context context, AccessibilityService accessibilityService) {
-        // Null on a parse failure or a code below 9.
-        IActionUninstall iActionUninstall = null;
-        int systemCode = -1;
-        try {
-            systemCode = Integer.parseInt(ZljUtils.ROM().getSystemCode());
-        } catch (NumberFormatException e) {
-            e.printStackTrace();
-        }
-        if (systemCode == -1) {
-            return iActionUninstall;
-        }
-        return iActionUninstall;
+        return null;
     }
 }

@@ -42,7 +42,8 @@ import com.ralbenor.lib_accessibility.action.xmbacktoapp.Miui9BackToApp;
  * Chooses the MIUI-version-specific class for each accessibility action. Every getter reads the
  * version again and builds a new instance on each call. When the version matches no case, the
  * getter returns null, so callers must check for null before use. There is no fallback to the
- * newest class: a new version value must be added to each switch where it should apply.
+ * newest class: a new version value must be added to each switch where it should apply. A version
+ * whose class is not in the tree has no case, so it gets null too.
  */
 public class XiaomiActionFactory {
     public static IActionBackToApp getActionBack(Context context, AccessibilityService accessibilityService) {
@@ -99,50 +100,25 @@ public class XiaomiActionFactory {
         return null;
     }
 
-    /** nfc关闭 */
     public static IActionCloseNfc getActionCloseNfc(Context context, AccessibilityService accessibilityService) {
-        int miuiVersion = ZljUtils.ROM().getMiuiVersion();
-        // There is no case 9 here, so MIUI 9 gets null for closing NFC, unlike most other actions.
-        switch (miuiVersion) {
-            default:
-                break;
-        }
         return null;
     }
 
-    /** 开发者选项 */
     public static IActionDeveloper getActionDeveloper(Context context, AccessibilityService accessibilityService) {
-        int miuiVersion = ZljUtils.ROM().getMiuiVersion();
-        switch (miuiVersion) {
-            default:
-                break;
-        }
         return null;
     }
 
-    /** 人脸解锁 */
     public static IActionFace getActionFace(Context context, AccessibilityService accessibilityService) {
-        int miuiVersion = ZljUtils.ROM().getMiuiVersion();
-        // As with closing NFC, version 9 has no face-unlock class and returns null.
-        switch (miuiVersion) {
-            default:
-                break;
-        }
         return null;
     }
 
-    /** 指纹录入 */
     public static IActionFingerprint getActionFingerprint(Context context, AccessibilityService accessibilityService) {
-        int miuiVersion = ZljUtils.ROM().getMiuiVersion();
-        switch (miuiVersion) {
-            default:
-                break;
-        }
         return null;
     }
 
     /**
-     * Covers 9, 10, 11 and the Miui12 group. Any other value returns null.
+     * Covers 9, 10 and 11; the Miui12 group has no IMEI class in the tree. Any other value returns
+     * null.
      */
     public static IActionImei getActionImei(Context context, AccessibilityService accessibilityService) {
         int miuiVersion = ZljUtils.ROM().getMiuiVersion();
@@ -159,38 +135,15 @@ public class XiaomiActionFactory {
         return null;
     }
 
-    /**
-     * Only version 9 and the Miui12 group are covered. Versions 10 and 11 have no case and return
-     * null.
-     */
     public static IActionManageAppSetting getActionManageAppSetting(Context context, AccessibilityService accessibilityService) {
-        int miuiVersion = ZljUtils.ROM().getMiuiVersion();
-        switch (miuiVersion) {
-            default:
-                break;
-        }
         return null;
     }
 
-    /**
-     * Only the Miui12 group has this action. Versions 9, 10 and 11 all return null.
-     */
     public static IActionManageExternalStorage getActionManageExternalStorage(Context context, AccessibilityService accessibilityService) {
-        int miuiVersion = ZljUtils.ROM().getMiuiVersion();
-        switch (miuiVersion) {
-            default:
-                break;
-        }
         return null;
     }
 
-    /** 隐私清理 */
     public static IActionPrivacyClear getActionPrivacyClear(Context context, AccessibilityService accessibilityService) {
-        int miuiVersion = ZljUtils.ROM().getMiuiVersion();
-        switch (miuiVersion) {
-            default:
-                break;
-        }
         return null;
     }
 
@@ -216,22 +169,13 @@ public class XiaomiActionFactory {
         return null;
     }
 
-    /**
-     * Covers 9, 10, 11 and the Miui12 group with separate classes per older version. Any other
-     * value returns null.
-     */
     public static IActionUninstall getActionUninstall(Context context, AccessibilityService accessibilityService) {
-        int miuiVersion = ZljUtils.ROM().getMiuiVersion();
-        switch (miuiVersion) {
-            default:
-                break;
-        }
         return null;
     }
 
     /**
      * This is separate from getActionBack. It returns a different interface built from the
-     * xmbacktoapp classes, but it accepts the same version values.
+     * xmbacktoapp classes, for 9, 11 and the Miui12 group (10 has no class in the tree).
      */
     public static IActionXmBackToApp getActionXmBackToApp(Context context, AccessibilityService accessibilityService) {
         int miuiVersion = ZljUtils.ROM().getMiuiVersion();
@@ -256,7 +200,7 @@ public class XiaomiActionFactory {
     /** 设备管理器 */
     public static IActionDeviceAdmin getDeviceAdmin(Context context, AccessibilityService accessibilityService) {
         // The getter is named without the "Action" prefix, unlike its siblings. It covers the same
-        // versions as account and reset.
+        // versions as reset: 9 and the Miui12 group.
         int miuiVersion = ZljUtils.ROM().getMiuiVersion();
         switch (miuiVersion) {
             case 9:
@@ -274,25 +218,11 @@ public class XiaomiActionFactory {
         return null;
     }
 
-    /** 电池信息按钮 */
     public static IActionBattery getActionBattery(Context context, AccessibilityService accessibilityService) {
-        int miuiVersion = ZljUtils.ROM().getMiuiVersion();
-        switch (miuiVersion) {
-            default:
-                break;
-        }
         return null;
     }
 
-    /** 一键反馈 */
     public static IActionBugreport getActionBugReport(Context context, AccessibilityService accessibilityService) {
-        // Same version mapping as account and reset: per-version classes for 9 to 11, then the
-        // shared Miui12 class.
-        int miuiVersion = ZljUtils.ROM().getMiuiVersion();
-        switch (miuiVersion) {
-            default:
-                break;
-        }
         return null;
     }
 }
