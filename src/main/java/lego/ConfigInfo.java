@@ -215,11 +215,13 @@ public class ConfigInfo implements Parcelable {
         public final ConfigInfo config = new ConfigInfo();
 
         public ConfigInfo build() {
+            // Unset urls get the log server's; the system property htcheck.lego.url replaces its
+            // base, e.g. http://127.0.0.1:8091/ for the stand-in in stubs/logserver.
             if (StringUtils.isEmpty(config.getSendUrlOpenClient())) {
-                config.sendUrlOpenClient = "";
+                config.sendUrlOpenClient = System.getProperty("htcheck.lego.url", "https://apm.example/") + "v1/blood-tech";
             }
             if (StringUtils.isEmpty(config.getSendUrl())) {
-                config.sendUrl = "";
+                config.sendUrl = System.getProperty("htcheck.lego.url", "https://apm.example/") + "v1/coke-tech";
             }
             if (config.getTimeout() == 0) {
                 config.setTimeout(120 * 1000);
@@ -306,6 +308,40 @@ public class ConfigInfo implements Parcelable {
         public ConfigInfoBuilder setTimeout(long timeout) {
             this.config.setTimeout(timeout);
             return this;
+        }
+
+        /*
+         * The names InitHelper.initQcLego builds with.
+         */
+        public ConfigInfoBuilder setBizName(String bizName) {
+            return setAppId(bizName);
+        }
+
+        public ConfigInfoBuilder setProductId(String productId) {
+            return setProduceId(productId);
+        }
+
+        public ConfigInfoBuilder setAppVersion(String appVersion) {
+            return setSoftVersion(appVersion);
+        }
+
+        public ConfigInfoBuilder setDeviceUuid(String deviceUuid) {
+            return setDeviceId(deviceUuid);
+        }
+
+        /**
+         * Sends the written logs without waiting for the upload interval (LegoLogWriter.isEnabled).
+         */
+        public ConfigInfoBuilder setUploadEnable(boolean enable) {
+            return setReportImmediately(enable);
+        }
+
+        public ConfigInfoBuilder setConsoleLogEnable(boolean enable) {
+            return setLogEnable(enable);
+        }
+
+        public ConfigInfoBuilder setFileLogEnable(boolean enable) {
+            return setDataPoolLogEnable(enable);
         }
     }
 }

@@ -1,6 +1,6 @@
 package lego;
 
-import callback.StatusCallback;
+import upload.StatusCallback;
 
 public final class ForwardingCallback implements StatusCallback {
 
@@ -11,7 +11,7 @@ public final class ForwardingCallback implements StatusCallback {
     }
 
     @Override
-    public final void onEvent(boolean success, String reason) {
+    public final void onResult(boolean success, String reason) {
         LegoHelper.notifyEvent(target, success, reason);
     }
 }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import logging.LegoLog;
 
-import callback.StatusCallback;
+import upload.StatusCallback;
 
 import java.io.File;
 
@@ -80,7 +80,7 @@ public class LegoManager {
                 started = true;
                 LegoHelper.start(mContext);
             }
-            LegoLog.info("Lego", "Lego has init  !!!!!!!!!!!!");
+            LegoLog.i("Lego", "Lego has init  !!!!!!!!!!!!");
         }
     }
 

@@ -51,9 +51,9 @@ public class LogParams {
         return params;
     }
 
-    public static LogParams fromBundleWithData(Bundle data, JSONObject extra, String uid, String pageType, String actionType) {
+    public static LogParams fromBundleWithData(Bundle data, JSONObject extra, String uid, String deviceId, String deviceQId) {
         if (data == null) return null;
-        String jsonData = LogDataMerger.buildDataPool(data.getString("actionlog_datapool"), extra, uid, pageType, actionType);
+        String jsonData = LogDataMerger.buildDataPool(data.getString("actionlog_datapool"), extra, uid, deviceId, deviceQId);
         data.putString("actionlog_datapool", jsonData);
         data.putString("uid", uid);
         return fromBundle(data);

@@ -130,9 +130,9 @@ public class LegoLogWriter {
             // URL-encoding keeps each entry on one CRLF-terminated line. For example, "a b", a
             // newline and "c" become "a+b%0Ac" followed by CRLF.
             stringBuffer.append(URLEncoder.encode(logContent, "utf-8")).append("\r\n");
-            LegoLog.d(TAG, "@W@ writeLogToFile isOpenclient %b ", isOpenclient);
+            LegoLog.debug(TAG, "@W@ writeLogToFile isOpenclient %b ", isOpenclient);
             FileUtils.writeToFile(filePath, stringBuffer.toString());
-            LegoLog.d(TAG, "@W@ writeLogToFile success isOpenclient %b ", isOpenclient);
+            LegoLog.debug(TAG, "@W@ writeLogToFile success isOpenclient %b ", isOpenclient);
         }catch (Throwable e){
             LegoLog.e(e, TAG, "@W@ writeLogToFile Error");
         }

@@ -66,10 +66,10 @@ public class LegoSender {
             this.context = context;
             this.config = configInfo;
             params = new HashMap<>();
-            String ua = StringUtils.nonNull(Build.MODEL);
-            String osv = StringUtils.nonNull(Build.VERSION.RELEASE);
+            String ua = StringUtils.orEmpty(Build.MODEL);
+            String osv = StringUtils.orEmpty(Build.VERSION.RELEASE);
             String brand = Build.BRAND;
-            String apn = StringUtils.nonNull(NetworkUtils.getApnType(context));
+            String apn = StringUtils.orEmpty(NetworkUtils.getApnType(context));
             String resolution = DeviceUtils.getResolution(context);
             params.put("lego_resolution", resolution);
             params.put("lego_ua", ua);
@@ -127,13 +127,13 @@ public class LegoSender {
 
         String rootDir = LegoManager.getInstance().getLegoDir(context);
 
-        String logOpenClientSourceFile = PathUtils.joinPath(rootDir, "/openclient.txt");
+        String logOpenClientSourceFile = PathUtils.concat(rootDir, "/openclient.txt");
         String logOpenClientDir = DirectoryPathBuilder.builder(rootDir).append(LogConstants.Dirs.OPENCLIENT_DIR).toString();
-        String zipOpenClientDir = PathUtils.joinPath(rootDir, "/openclient.zip");
+        String zipOpenClientDir = PathUtils.concat(rootDir, "/openclient.zip");
 
-        String logSourceFile = PathUtils.joinPath(rootDir, "/marking.txt");
+        String logSourceFile = PathUtils.concat(rootDir, "/marking.txt");
         String logDir = DirectoryPathBuilder.builder(rootDir).append(LogConstants.Dirs.MARKING_DIR).toString();
-        String zipDir = PathUtils.joinPath(rootDir, "/marking.zip");
+        String zipDir = PathUtils.concat(rootDir, "/marking.zip");
 
         // The open-client upload has no callback, so the caller hears only the marking result.
         // Types 1 and 2 match the flags set by LegoLogWriter.

@@ -94,7 +94,7 @@ public class ConfigStorage {
             // The timeout is stored under LOGO_UPLOAD_INTERVAL_KEY and read back into setTimeout.
             editor.putLong(LOGO_UPLOAD_INTERVAL_KEY, config.getTimeout());
 
-            // isEnabled is stored under USE_PRIVACY_INFO_KEY and read back into setPrivacyInfo.
+            // isEnabled is stored under USE_PRIVACY_INFO_KEY and read back into setEnabled.
             editor.putBoolean(USE_PRIVACY_INFO_KEY, config.isEnabled());
             editor.apply();
         }
@@ -145,7 +145,7 @@ public class ConfigStorage {
                 // than a partial config, so callers must handle null.
                 config = ConfigInfo.builder().setUid(preferences.getString(USER_ID_KEY, null))
                         .setAppId(preferences.getString(APP_ID_KEY, null))
-                        .setChannelId(preferences.getString(CHANNEL_ID_KEY, null))
+                        .setChannel(preferences.getString(CHANNEL_ID_KEY, null))
                         .setDataPoolLogEnable(preferences.getBoolean(DATA_POOL_LOG_ENABLE_KEY, false))
                         .setDeviceId(preferences.getString(DEVICE_ID_KEY, null))
                         .setLogEnable(preferences.getBoolean(LOG_ENABLE_KEY, false))
@@ -157,11 +157,11 @@ public class ConfigStorage {
                         .setReportImmediately(preferences.getBoolean(REPORT_IMMEDIATELY_KEY, false))
                         .setImmediatelyEndTimestamp(preferences.getLong(AUTH_END_TIMESTAMP_KEY, 0L))
                         .setTimeout(preferences.getLong(LOGO_UPLOAD_INTERVAL_KEY, 0))
-                        .setPrivacyInfo(preferences.getBoolean(USE_PRIVACY_INFO_KEY, false))
+                        .setEnabled(preferences.getBoolean(USE_PRIVACY_INFO_KEY, false))
                         .build();
 
             } catch (Exception e) {
-                LegoLog.error(e, TAG, "getConfig");
+                LegoLog.e(e, TAG, "getConfig");
             }
             return config;
         }

@@ -5,7 +5,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Writer;
 
-import util.PathUtils;
+import paths.PathUtils;
 import logging.LegoLog;
 
 public final class FileUtils {
@@ -172,7 +172,7 @@ public final class FileUtils {
             // not thrown.
             result = "";
         } catch (Exception e) {
-            LegoLog.warn(e, TAG, "@W@ saveContentToFile");
+            LegoLog.w(e, TAG, "@W@ saveContentToFile");
         } finally {
             if (writer != null) {
                 try {

@@ -9,7 +9,7 @@ import logging.LegoLog;
  */
 public class SendLogState {
 
-    public static final String TAG = LegoLog.tagOf(SendLogState.class);
+    public static final String TAG = LegoLog.getTag(SendLogState.class);
 
     /**
      * Each flag is a bit in the int stored under actionlog_haslog. New flags need bits that are

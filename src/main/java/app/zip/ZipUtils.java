@@ -51,7 +51,7 @@ public class ZipUtils {
      * order; only regular files get entries.
      */
     public static void zipDirectory(String srcPathName, String zipFileName) throws IOException {
-        LegoLog.log("ZipDecompression", "srcFile %s ", srcPathName);
+        LegoLog.debug("ZipDecompression", "srcFile %s ", srcPathName);
         ZipOutputStream zipOutputStream = null;
         FileOutputStream fileZip = null;
         Stack<File> stack = null;
@@ -62,10 +62,10 @@ public class ZipUtils {
             zipOutputStream = new ZipOutputStream(fileZip);
             stack = new Stack<File>();
             currentFile = new File(srcPathName);
-            LegoLog.log("ZipDecompression", "currentFile.getAbsolutePath(): %s ", currentFile.getAbsolutePath());
+            LegoLog.debug("ZipDecompression", "currentFile.getAbsolutePath(): %s ", currentFile.getAbsolutePath());
             // entry names start after the last separator of the source path
             int relativelyPosition = srcPathName.lastIndexOf(File.separator) + 1;
-            LegoLog.log("ZipDecompression", "relativelyPosition %s ", relativelyPosition);
+            LegoLog.debug("ZipDecompression", "relativelyPosition %s ", relativelyPosition);
             stack.push(currentFile);
 
             while (!stack.isEmpty()) {
@@ -82,7 +82,7 @@ public class ZipUtils {
                     ZipEntry zipEntry = new ZipEntry(
                             currentFile.getAbsolutePath().substring(relativelyPosition));
                     zipOutputStream.putNextEntry(zipEntry);
-                    LegoLog.log("ZipDecompression", "currentFile.getAbsolutePath().substring(relativelyPosition) %s ", currentFile.getAbsolutePath().substring(relativelyPosition));
+                    LegoLog.debug("ZipDecompression", "currentFile.getAbsolutePath().substring(relativelyPosition) %s ", currentFile.getAbsolutePath().substring(relativelyPosition));
                     writeFileToZip(zipOutputStream, currentFile);
                 }
             }

@@ -53,7 +53,7 @@ object InitHelper {
     }
 
     /**
-     * openDebug switches console and file logging together; upload and encryption are always on.
+     * openDebug switches console and file logging together; upload is always on.
      */
     fun initQcLego(context: Context, productId: String, openDebug: Boolean) {
         val configInfo = ConfigInfo.builder()
@@ -65,7 +65,7 @@ object InitHelper {
             .setConsoleLogEnable(openDebug)
             .setFileLogEnable(openDebug)
             .setLocation(0.0, 0.0)
-            .setEncryptEnable(true).build()
+            .build()
         // Init comes first so the recordLog calls below use a configured instance.
         LegoManager.getInstance().init(context, configInfo)
         LegoManager.getInstance().recordLog(context, "lego_brand", ZljUtils.ROM().getBrand())

@@ -4,17 +4,18 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.ralsavex.module.lego4apm.clientlog.LegoConfig;
+import lego.ConfigInfo;
 
 import java.util.Iterator;
 
-import legocore.LegoManager;
-import legolog.LegoLog;
-import legoservice.ActionLogSender;
-import legoservice.BaseIntentService;
-import legoservice.LegoCacheWriter;
-import legostore.DatapoolHelper;
-import legostore.LegoConfigStore;
+import app.log.LegoLogWriter;
+import app.log.LegoSender;
+import app.log.LogService;
+import app.zip.ConfigStorage;
+import app.zip.LogDataMerger;
+import lego.LegoHelper;
+import lego.LegoManager;
+import logging.LegoLog;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -23,10 +24,10 @@ import org.json.JSONObject;
  * Handles actionlog intents one at a time; config and commonTraceParams live in fields, so they
  * carry over between intents only while this service instance is alive.
  */
-public class LegoSendAndWriteService extends BaseIntentService {
+public class LegoSendAndWriteService extends LogService {
 
     public static final String TAG = "LegoSendAndWriteService";
-    public LegoConfig config;
+    public ConfigInfo config;
     public JSONObject commonTraceParams;
 
     public LegoSendAndWriteService() {
@@ -34,60 +35,60 @@ public class LegoSendAndWriteService extends BaseIntentService {
     }
 
     @Override
-    public void onHandleIntent(Intent intent) {
+    public void handleIntent(Intent intent) {
         try {
             // An intent carrying a config always wins: it replaces the field, is saved, and
             // reinitialises every component, so later intents reuse it.
-            LegoConfig legoConfig = intent.getParcelableExtra("init_lego_with_config");
+            ConfigInfo legoConfig = intent.getParcelableExtra("init_lego_with_config");
             if (legoConfig != null) {
                 config = legoConfig;
                 LegoManager.getInstance().init(getApplicationContext(), config);
-                LegoConfigStore.saveConfig(getApplicationContext(), config);
-                LegoCacheWriter.getInstance().init(getApplicationContext(), config);
-                ActionLogSender.getInstance().setConfig(config);
+                ConfigStorage.saveConfig(getApplicationContext(), config);
+                LegoSender.getInstance().init(getApplicationContext(), config);
+                LegoLogWriter.getInstance().updateConfig(config);
             } else if (config == null) {
-                config = LegoConfigStore.loadConfig(getApplicationContext());
+                config = ConfigStorage.getConfig(getApplicationContext());
                 LegoManager.getInstance().init(getApplicationContext(), config);
-                LegoCacheWriter.getInstance().init(getApplicationContext(), config);
-                ActionLogSender.getInstance().setConfig(config);
-                commonTraceParams = LegoConfigStore.loadCommonParams(getApplicationContext());
+                LegoSender.getInstance().init(getApplicationContext(), config);
+                LegoLogWriter.getInstance().updateConfig(config);
+                commonTraceParams = ConfigStorage.getCommonTraceParams(getApplicationContext());
             }
             int action = intent.getIntExtra("action_name", -1);
             LegoLog.debug(TAG, "onHandleIntent - action %d ", action);
 
             // Every action is dropped while the config is invalid, including appending common
             // trace params, so those are lost rather than queued.
-            if (!LegoConfig.isValid(config)) {
+            if (!ConfigInfo.isValid(config)) {
                 LegoLog.debug(TAG, "lego config is invalid");
                 return;
             }
 
             switch (action) {
-                // Action codes: 292 sends one log, 291 flushes the cache then sends, 293 only
-                // flushes, 294 appends a common trace param; -1 or any other code does nothing.
+                // Action codes: 292 writes one log entry, 291 sends the written logs then writes a
+                // connect entry, 293 sends the written logs, 294 appends a common trace param; -1
+                // or any other code does nothing.
                 case 292: {
                     Bundle bundle = intent.getExtras();
                     if (bundle != null) {
-                        // The datapool is rebuilt with the common params and ids before sending; a
-                        // null bundle is still passed to send unchanged.
-                        bundle.putString("actionlog_datapool", DatapoolHelper.buildDatapool(
+                        // The datapool is rebuilt with the common params and ids before writing; a
+                        // null bundle is still passed to the writer, which ignores it.
+                        bundle.putString("actionlog_datapool", LogDataMerger.buildDataPool(
                                 bundle.getString("actionlog_datapool"), commonTraceParams, config.getUid(),
-                                config.getDevId(), config.getDevQid()));
+                                config.getDeviceId(), config.getDeviceQId()));
                         bundle.putString("uid", config.getUid());
                     }
-                    ActionLogSender.getInstance().send(this, bundle);
+                    LegoLogWriter.getInstance().writeLegoLog(this, bundle);
                     break;
                 }
                 case 291: {
-                    // Flush runs before send so entries written to the cache are on disk when the
-                    // sender runs.
-                    LegoCacheWriter.getInstance().flush();
-                    ActionLogSender.getInstance().send(this, DatapoolHelper.buildBundle(config.getUid(),
-                            config.getDevId(), config.getDevQid()));
+                    // The pending logs go first; the connect entry waits for the next send.
+                    LegoSender.getInstance().sendLegoLog(LegoHelper.statusCallback);
+                    LegoLogWriter.getInstance().writeLegoLog(this, LogDataMerger.buildConnectBundle(config.getUid(),
+                            config.getDeviceId(), config.getDeviceQId()));
                     break;
                 }
                 case 293: {
-                    LegoCacheWriter.getInstance().flush();
+                    LegoSender.getInstance().sendLegoLog(LegoHelper.statusCallback);
                     break;
                 }
                 case 294: {
@@ -101,7 +102,7 @@ public class LegoSendAndWriteService extends BaseIntentService {
                             commonTraceParams = new JSONObject();
                         }
                         commonTraceParams.put(key, value);
-                        LegoConfigStore.saveCommonParams(getApplicationContext(), commonTraceParams);
+                        ConfigStorage.saveCommonTraceParams(getApplicationContext(), commonTraceParams);
                     }
                     break;
                 }
@@ -109,7 +110,7 @@ public class LegoSendAndWriteService extends BaseIntentService {
                     break;
             }
         } catch (Throwable t) {
-            LegoLog.error(t, TAG, "onHandleIntent");
+            LegoLog.e(t, TAG, "onHandleIntent");
         }
     }
 
@@ -132,10 +133,10 @@ public class LegoSendAndWriteService extends BaseIntentService {
         }
         try {
             json.put("uid", config.getUid());
-            json.put("lego_devid", config.getDevId());
+            json.put("lego_devid", config.getDeviceId());
             // lego_devqid is added only when non-empty, unlike uid and lego_devid.
-            if (!TextUtils.isEmpty(config.getDevQid())) {
-                json.put("lego_devqid", config.getDevQid());
+            if (!TextUtils.isEmpty(config.getDeviceQId())) {
+                json.put("lego_devqid", config.getDeviceQId());
             }
             if (commonTraceParams != null && commonTraceParams.length() > 0) {
                 Iterator<String> iterator = commonTraceParams.keys();
