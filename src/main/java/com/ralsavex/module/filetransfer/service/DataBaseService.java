@@ -4,13 +4,13 @@ import android.app.IntentService;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.ralsavex.module.filetransfer.download.db.ChunkDownloadModel;
 import com.ralsavex.module.filetransfer.download.db.LaunchDownloadModel;
 import com.ralsavex.module.filetransfer.upload.db.ChunkUploadModel;
 import com.ralsavex.module.filetransfer.upload.db.LaunchUploadModel;
 
-import core.ListUtils;
 import core.TransferManager;
 
 import androidx.annotation.Nullable;
@@ -122,7 +122,7 @@ public class DataBaseService extends IntentService {
             // Delete needs a non-empty "taskId"; an empty or missing id returns before any table
             // is touched.
             String taskId = bundle.getString("taskId");
-            if (ListUtils.isEmpty(taskId)) {
+            if (TextUtils.isEmpty(taskId)) {
                 return;
             }
             if (TARGET_LAUNCH_DOWNLOAD.equals(targetType)) {
