@@ -855,7 +855,7 @@ public class RomUtilImpl implements IRomUtil {
                         int endIndex = -1;
                         for (int i = linuxIndex; i < emuiversion.length(); i++) {
                             char ch = emuiversion.charAt(i);
-                            if (ch > '0' && ch < '9' && startIndex == -1) {
+                            if (ch >= '0' && ch <= '9' && startIndex == -1) {
                                 startIndex = i;
                             } else {
                                 if (startIndex != -1 && (ch < '0' || ch > '9')) {
