@@ -39,8 +39,8 @@ import com.ralsavex.htcheckapp.page.view.CameraXCustomView
 import com.ralsavex.htcheckapp.page.view.ToastUtil
 import com.ralsavex.htcheckapp.utils.PermissionUtils
 import com.ralsavex.module.privacy.permission.UsageScene
-import util.ListUtils
-import util.ToastHelper
+import app.util.AppToaster
+import app.util.AppUtils
 import binding.DataBindingConfig
 import java.util.concurrent.Executor
 
@@ -105,7 +105,7 @@ class CameraAllActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.act_camera_all_detection, BR.state, mState).addBindingParam(
+        return DataBindingConfig(R.layout.act_camera_all_detection, BR.vm, mState).addBindingParam(
             BR.listener, ClickProxy()
         )
     }
@@ -119,7 +119,7 @@ class CameraAllActivity : BaseActivity(), View.OnClickListener {
 
             // Tips 1–3 map to list positions 1–3; position 0 belongs to tip 4 (see dealData). If
             // the index is missing, the previous item id and name are sent unchanged.
-            if (ListUtils.isValidIndex(mMainCheckAutoItemBean,1)) {
+            if (AppUtils.isValidIndex(mMainCheckAutoItemBean,1)) {
                 mCurrentItemId = mMainCheckAutoItemBean[1].itemId
                 mCurrentItemName = mMainCheckAutoItemBean[1].itemName
                 mCurrentPosition = 1
@@ -130,7 +130,7 @@ class CameraAllActivity : BaseActivity(), View.OnClickListener {
 
         fun clickTips2() {
 
-            if (ListUtils.isValidIndex(mMainCheckAutoItemBean,2)) {
+            if (AppUtils.isValidIndex(mMainCheckAutoItemBean,2)) {
                 mCurrentItemId = mMainCheckAutoItemBean[2].itemId
                 mCurrentItemName = mMainCheckAutoItemBean[2].itemName
                 mCurrentPosition = 2
@@ -140,7 +140,7 @@ class CameraAllActivity : BaseActivity(), View.OnClickListener {
 
         fun clickTips3() {
 
-            if (ListUtils.isValidIndex(mMainCheckAutoItemBean,3)) {
+            if (AppUtils.isValidIndex(mMainCheckAutoItemBean,3)) {
                 mCurrentItemId = mMainCheckAutoItemBean[3].itemId
                 mCurrentItemName = mMainCheckAutoItemBean[3].itemName
                 mCurrentPosition = 3
@@ -151,7 +151,7 @@ class CameraAllActivity : BaseActivity(), View.OnClickListener {
         fun clickTips4() {
             // Position 0 is the only entry that reports as normal (status 2), so tip 4 shows the
             // name of element 0.
-            if (ListUtils.isValidIndex(mMainCheckAutoItemBean,0)) {
+            if (AppUtils.isValidIndex(mMainCheckAutoItemBean,0)) {
                 mCurrentItemId = mMainCheckAutoItemBean[0].itemId
                 mCurrentItemName = mMainCheckAutoItemBean[0].itemName
                 mCurrentPosition = 0
@@ -166,7 +166,7 @@ class CameraAllActivity : BaseActivity(), View.OnClickListener {
 
     override fun initView() {
         mItem = intent.getParcelableExtra("extra_item") ?: MainCheckAutoItemBean.Item()
-        mMainCheckAutoItemBean = intent.getParcelableArrayListExtra("extra_children_list") ?: emptyList()
+        mMainCheckAutoItemBean = intent.getParcelableArrayListExtra<MainCheckAutoItemBean.Item.ItemChildren>("extra_children_list") ?: emptyList()
         // Defaults to true when the extra is absent, which makes clickBackDelete report 16 instead
         // of 17.
         mIsShowFrontCamera = intent.getBooleanExtra("extra_is_front", true)
@@ -212,7 +212,7 @@ class CameraAllActivity : BaseActivity(), View.OnClickListener {
                     if (granted) {
                         openCameraInfo()
                     } else {
-                        ToastHelper.showToast("请授予必要的摄像头权限，这样我们才能正常检测摄像头功能")
+                        AppToaster.showToast("请授予必要的摄像头权限，这样我们才能正常检测摄像头功能")
                     }
                 }
             }
@@ -224,7 +224,7 @@ class CameraAllActivity : BaseActivity(), View.OnClickListener {
      * and the screen closes.
      */
     private fun clickBackDelete() {
-        MainActViewModel.getMainActViewModel()
+        MainActViewModel.mainActViewModel
             .nextItem(ViewModelDataBean(if (mIsShowFrontCamera) {
             16
         } else {
@@ -238,8 +238,8 @@ class CameraAllActivity : BaseActivity(), View.OnClickListener {
         // Every index produced by indices is valid, so this guard never fires here. Entries past
         // position 3 are ignored.
         for (i in mMainCheckAutoItemBean.indices) {
-            if (!ListUtils.isValidIndex(mMainCheckAutoItemBean,i)) {
-                ToastHelper.showToast("数据有误，请退出重试！")
+            if (!AppUtils.isValidIndex(mMainCheckAutoItemBean,i)) {
+                AppToaster.showToast("数据有误，请退出重试！")
                 Log.e(TAG, "数据下标越界了")
                 return
             }
@@ -296,7 +296,7 @@ class CameraAllActivity : BaseActivity(), View.OnClickListener {
             viewModelDataBean.itemId = mCurrentItemId
             viewModelDataBean.itemName = mCurrentItemName
 
-            MainActViewModel.getMainActViewModel().nextItem(
+            MainActViewModel.mainActViewModel.nextItem(
                 viewModelDataBean)
             finish()
         }, ToastUtil.SHOW_DURATION)

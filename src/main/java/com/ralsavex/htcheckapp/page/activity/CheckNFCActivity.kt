@@ -23,7 +23,7 @@ import com.ralsavex.htcheckapp.page.state.MainActViewModel
 import com.ralsavex.htcheckapp.page.view.IndicatorView
 import com.ralsavex.htcheckapp.page.view.MyAlertDialogView
 import com.ralsavex.htcheckapp.page.view.ToastUtil
-import util.ToastUtils
+import app.util.AppToaster
 import java.util.ArrayList
 
 class CheckNFCActivity : BaseActivity() {
@@ -53,7 +53,7 @@ class CheckNFCActivity : BaseActivity() {
     }
 
     private fun clickBackDelete() {
-        MainActViewModel.getMainActViewModel()
+        MainActViewModel.mainActViewModel
             .nextItem(ViewModelDataBean(25, 1))
         finish()
     }
@@ -77,7 +77,7 @@ class CheckNFCActivity : BaseActivity() {
 
             // Item 25 reports status 2 for normal and 3 for abnormal; the back path sends status 1
             // without the "1" argument.
-            MainActViewModel.getMainActViewModel().nextItem(
+            MainActViewModel.mainActViewModel.nextItem(
                 ViewModelDataBean(
                     25,
                     if (isNormal) 2 else 3,
@@ -107,7 +107,7 @@ class CheckNFCActivity : BaseActivity() {
                         val intent = Intent(Settings.ACTION_NFC_SETTINGS)
                         startActivity(intent)
                     } catch (e: Exception) {
-                        ToastUtils.show("蓝牙设置页面打开失败，请手动打开")
+                        AppToaster.showToast("蓝牙设置页面打开失败，请手动打开")
                     }
                 }
             }

@@ -58,7 +58,7 @@ class CheckScreenActivity : BaseActivity() {
     }
 
     private fun clickBackDelete() {
-        MainActViewModel.getMainActViewModel()
+        MainActViewModel.mainActViewModel
             .nextItem(ViewModelDataBean(26, 1))
         finish()
     }
@@ -82,7 +82,7 @@ class CheckScreenActivity : BaseActivity() {
 
             // Item 26 is reported as status 2 for normal and 3 otherwise, after the toast
             // duration.
-            MainActViewModel.getMainActViewModel().nextItem(
+            MainActViewModel.mainActViewModel.nextItem(
                 ViewModelDataBean(
                     26,
                     if (idNormal == 20002501) 2 else 3,
@@ -102,7 +102,7 @@ class CheckScreenActivity : BaseActivity() {
     }
 
     private fun showDialog() {
-        MyListDialogView.Builder<ItemChildren>()
+        MyListDialogView.Builder()
             .setContext(this)
             .setListData(mChildren)
             .setListener { t: ItemChildren ->

@@ -111,7 +111,7 @@ class WireLessChargeActivity : BaseActivity() {
         // still showing.
         mIsClosed = true
         if (isNoSupport){
-            ToastUtil.showToastView2(this, false, false)
+            ToastUtil.showToastView(this, false, false)
         }else{
             ToastUtil.showToastView(this, isOk, false)
         }
@@ -137,7 +137,7 @@ class WireLessChargeActivity : BaseActivity() {
             itemBean.desc = if (isOk){"" }else { if (isNoSupport) "不支持" else ""}
             // This is reached through the Static companion, while clickBackDelete calls
             // getMainActViewModel directly on MainActViewModel.
-            MainActViewModel.Static.getMainActViewModel().nextItem(itemBean)
+            MainActViewModel.mainActViewModel.nextItem(itemBean)
             val listChild = ArrayList<MainCheckAutoItemBean.Item.ItemChildren>()
             val bean = MainCheckAutoItemBean.Item.ItemChildren()
             bean.itemId = mSomeDataBean.itemId
@@ -156,7 +156,7 @@ class WireLessChargeActivity : BaseActivity() {
 
         // Back reports result type 1 with no autoOrAssist value, unlike the 2/3/4 results from
         // go2Next.
-        MainActViewModel.getMainActViewModel()
+        MainActViewModel.mainActViewModel
             .nextItem(
                 ViewModelDataBean(
                     27,
