@@ -4,6 +4,9 @@ import android.app.Application;
 
 import app.util.AppToaster;
 
+import com.ralsavex.module.cleandata.BuildConfig;
+import com.ralsavex.module.cleandata.InitHelper;
+
 /**
  * Starts the app's libraries at launch.
  */
@@ -14,5 +17,7 @@ public final class AppInitializer {
 
     public static void init(Application application) {
         AppToaster.setApplication(application);
+        InitHelper.INSTANCE.initAcb(application);
+        InitHelper.INSTANCE.initQcLego(application, application.getPackageName(), BuildConfig.DEBUG);
     }
 }

@@ -18,9 +18,10 @@ class App : AppContextProvider() {
         fixWebView()
         initBugly()
 
-        AppInitializer.init(this)
         ApplicationHolder.application = this
         ZljUtils.init(this)
+        // After ZljUtils, which the libraries' init reads
+        AppInitializer.init(this)
 
         sBaseApplication = this
     }

@@ -10,10 +10,10 @@ class CleanFuncListener : FuncCleanListener {
     override fun onFuncCleanStart(step: Int, funcName: String, code: Long) {
     }
 
-    override fun onFuncCleanProcess(step: Int, funcName: String, code: Long, log: String) {
+    override fun onFuncCleanProcess(step: Int, funcName: String, code: Long, comment: String) {
     }
 
-    override fun onFuncCleanComplete(step: Int, funcName: String, code: Int, msg: String) {
+    override fun onFuncCleanComplete(step: Int, code: Int, funcName: String, msg: String) {
     }
 
 }

@@ -82,7 +82,7 @@ sealed class AbsFunc(open val ctx: Context) : IFunc {
                 clean(cleanListener)
             }
         }
-        if (this is FuncWriteSDCard) {return}
+        if (this is FuncWriteSDCard || mState == FuncState.COMPLETE) {return}
         //普通清理在清理完后 通告成功 未考虑异常情况 写SDCard中则是不做通告
         cleanListener.onFuncCleanComplete(funcId, 1, dataDesc, "清除完成")
     }

@@ -18,7 +18,7 @@ import java.io.File
  * Deletes every audio file that the media store lists on external storage, one file at a time, and
  * reports the result for each file.
  */
-class FuncCleanAudio(override val ctx: Context) : AbsFunc(ctx, null) {
+class FuncCleanAudio(override val ctx: Context) : AbsFunc(ctx) {
 
     init {
         mConfig.apply {

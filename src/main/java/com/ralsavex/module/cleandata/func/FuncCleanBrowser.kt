@@ -13,7 +13,7 @@ import ef.LogUtil
  * Clears the browser search history and bookmark providers. No progress messages are sent to the
  * listener.
  */
-class FuncCleanBrowser(override val ctx: Context) : AbsFunc(ctx, null) {
+class FuncCleanBrowser(override val ctx: Context) : AbsFunc(ctx) {
 
     private val SEARCH_URI = "content://browser/searches"
     private val BOOKMARK_URI = "content://browser/bookmarks"

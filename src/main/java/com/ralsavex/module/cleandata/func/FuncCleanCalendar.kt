@@ -16,7 +16,7 @@ import ef.LogUtil
  * Deletes calendars, then reminders, then events, row by row. A running total is reported after
  * each row.
  */
-class FuncCleanCalendar(override val ctx: Context) : AbsFunc(ctx, null) {
+class FuncCleanCalendar(override val ctx: Context) : AbsFunc(ctx) {
     /**
      * Reset at the start of each clean and carried across all three tables, so the count is
      * cumulative. For example, 2 calendars then 3 reminders report 5 after the last reminder.

@@ -13,7 +13,7 @@ import ef.LogUtil
 /**
  * Clears the whole call log with a single delete, then reports one message.
  */
-class FuncCleanCallLog(override val ctx: Context) : AbsFunc(ctx, null) {
+class FuncCleanCallLog(override val ctx: Context) : AbsFunc(ctx) {
 
     init {
         mConfig.run {

@@ -48,7 +48,7 @@ class FuncCleanContacts(override val ctx: Context) : AbsFunc(ctx) {
     override suspend fun countRest(): Long {
         // Cleared first so that repeated counts do not pile up duplicate operations.
         deleteContactsList.clear()
-        LogUtil.log("===countRest begin===")
+        LogUtil.h("===countRest begin===")
         var total = 0L
         /**
          * 收集系统已有联系人数据的id
@@ -95,14 +95,14 @@ class FuncCleanContacts(override val ctx: Context) : AbsFunc(ctx) {
             close()
             tvalue
         } ?: 0)
-        LogUtil.log("===countRest end===")
+        LogUtil.h("===countRest end===")
         return total
     }
 
     @SuppressLint("StringFormatMatches")
     override suspend fun clean(cleanListener: FuncCleanListener) {
         delSum = 0
-        LogUtil.log("===clean begin ===")
+        LogUtil.h("===clean begin ===")
         /**
          * 批量删除联系人数据
          */
@@ -143,7 +143,7 @@ class FuncCleanContacts(override val ctx: Context) : AbsFunc(ctx) {
             close()
         }
 
-        LogUtil.log("===clean  end===")
+        LogUtil.h("===clean  end===")
     }
 
 

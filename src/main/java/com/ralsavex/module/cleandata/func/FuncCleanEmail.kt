@@ -25,21 +25,21 @@ class FuncCleanEmail(override val ctx: Context) : AbsFunc(ctx){
      * 清理数据的具体实现。
      */
     override suspend fun clean(cleanListener: FuncCleanListener) {
-        LogUtil.log("===clean begin ===")
+        LogUtil.h("===clean begin ===")
         val contentResolver = ctx.contentResolver
         // A null selection deletes every row under this provider URI. The returned count is
         // dropped and the listener gets no progress.
         contentResolver.delete(Uri.parse("content://com.android.email.provider/message"), null, null)
-        LogUtil.log("===clean  end===")
+        LogUtil.h("===clean  end===")
     }
 
     /**
      * 统计数量。
      */
     override suspend fun countRest(): Long {
-        LogUtil.log("===countRest begin===")
+        LogUtil.h("===countRest begin===")
 
-        LogUtil.log("===countRest end===")
+        LogUtil.h("===countRest end===")
         // Always returns zero, whatever the provider holds.
         return 0
     }

@@ -35,7 +35,7 @@ class FuncCleanMMS(override val ctx: Context) : AbsFunc(ctx) {
     @SuppressLint("StringFormatMatches")
     override suspend fun clean(cleanListener: FuncCleanListener) {
         delSum  = 0
-        LogUtil.log("===clean begin ===")
+        LogUtil.h("===clean begin ===")
         val cr: ContentResolver = ctx.applicationContext.contentResolver;
         val curSms = cr.query(Uri.parse("content://mms"), null, null, null, null)
         curSms?.apply {
@@ -55,14 +55,14 @@ class FuncCleanMMS(override val ctx: Context) : AbsFunc(ctx) {
             }
             close()
         }
-        LogUtil.log("===clean  end===")
+        LogUtil.h("===clean  end===")
     }
 
     /**
      * 统计数量。
      */
     override suspend fun countRest(): Long {
-        LogUtil.log("===countRest begin===")
+        LogUtil.h("===countRest begin===")
         val cr: ContentResolver = ctx.applicationContext.contentResolver
         val curSms = cr.query(Uri.parse("content://mms"), null, null, null, null)
 
@@ -72,7 +72,7 @@ class FuncCleanMMS(override val ctx: Context) : AbsFunc(ctx) {
             close()
             return@run tcount.toLong()
         } ?: 0L
-        LogUtil.log("===countRest end===")
+        LogUtil.h("===countRest end===")
         return count
     }
 }

@@ -33,7 +33,7 @@ class FuncCleanPhoto(override val ctx: Context) : AbsFunc(ctx) {
      * 清理数据的具体实现。
      */
     override suspend fun clean(cleanListener: FuncCleanListener) {
-        LogUtil.log("===clean begin ===")
+        LogUtil.h("===clean begin ===")
 
         /**
          * 查询所有图片的id和路径
@@ -55,7 +55,7 @@ class FuncCleanPhoto(override val ctx: Context) : AbsFunc(ctx) {
                         // Runs after the file delete, whether or not it succeeded, so the media
                         // index is refreshed for that file.
                         MediaUtil.updateMediaStore(ctx, localFile)
-                        LogUtil.log("delete$path${if (delete) "success" else "fail"}")
+                        LogUtil.h("delete$path${if (delete) "success" else "fail"}")
                         // Every attempt is reported, including failures, with the path and the
                         // outcome in the comment.
                         cleanListener.onFuncCleanProcess(
@@ -70,14 +70,14 @@ class FuncCleanPhoto(override val ctx: Context) : AbsFunc(ctx) {
             close()
         }
 
-        LogUtil.log("===clean end ===")
+        LogUtil.h("===clean end ===")
     }
 
     /**
      * 统计数量。
      */
     override suspend fun countRest(): Long {
-        LogUtil.log("===countRest begin===")
+        LogUtil.h("===countRest begin===")
         // Counts every external image row, including those outside /storage or /mnt, so the result
         // can be higher than the number clean deletes.
         val count = ctx.applicationContext.contentResolver.query(
@@ -89,7 +89,7 @@ class FuncCleanPhoto(override val ctx: Context) : AbsFunc(ctx) {
             close()
             return@run  value.toLong()
         } ?: 0L
-        LogUtil.log("===countRest end===")
+        LogUtil.h("===countRest end===")
         return count
     }
 }

@@ -8,7 +8,7 @@ import com.ralsavex.module.cleandata.R
 import com.ralsavex.module.cleandata.config.Constants
 import com.ralsavex.module.cleandata.func.listener.FuncCleanListener
 
-import ef.a_2
+import ef.LogUtil
 
 import java.io.File
 
@@ -35,19 +35,20 @@ class FuncCleanSDCard(override val ctx: Context) : AbsFunc(ctx) {
         withContext(Dispatchers.IO) {
             // 超时兜底：超过设定时间仍未清理完成则回调异常
             var timeout = async {
-                a_2.h("sdCard 开始执行延时")
+                LogUtil.h("sdCard 开始执行延时")
                 delay(mConfig.sdCardOverTime)
-                a_2.h("sdCard 执行超时，超时时间:" + mConfig.sdCardOverTime)
+                LogUtil.h("sdCard 执行超时，超时时间:" + mConfig.sdCardOverTime)
                 cleanListener.onFuncCleanComplete(funcId, 3, dataDesc, "清除异常")
+                mState = FuncState.COMPLETE
             }
-            a_2.h("===clean  start===")
+            LogUtil.h("===clean  start===")
 
             val sdCardPath = Environment.getExternalStorageDirectory().absolutePath
             delDir(sdCardPath, cleanListener)
             // The timeout job is still live during this 200 ms pause, so the pause counts against
             // sdCardOverTime.
             delay(200)
-            a_2.h("===clean  end===")
+            LogUtil.h("===clean  end===")
             timeout.cancel()
         }
     }
@@ -74,7 +75,7 @@ class FuncCleanSDCard(override val ctx: Context) : AbsFunc(ctx) {
                         dataDesc, Constants.PROGRESS_NONE,
                         "" + dirFiles[i].name
                     )
-                    a_2.h(msg)
+                    LogUtil.h(msg)
                     delDir(str + "/" + dirFiles[i].name, cleanListener)
                 } else {
                     // The delete result is ignored, so progress is reported even for files that
@@ -87,11 +88,11 @@ class FuncCleanSDCard(override val ctx: Context) : AbsFunc(ctx) {
                         dataDesc, Constants.PROGRESS_NONE,
                         "" + dirFiles[i].name
                     )
-                    a_2.h(msg)
+                    LogUtil.h(msg)
                 }
             }
         }
-        a_2.h(file.name)
+        LogUtil.h(file.name)
         // Succeeds only if every child was removed, because File.delete refuses non-empty
         // directories. Called on the top-level path too.
         file.delete();

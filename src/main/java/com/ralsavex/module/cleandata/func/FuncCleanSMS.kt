@@ -8,7 +8,7 @@ import com.ralsavex.module.cleandata.R
 import com.ralsavex.module.cleandata.config.Constants
 import com.ralsavex.module.cleandata.func.listener.FuncCleanListener
 
-import ef.a_2
+import ef.LogUtil
 
 class FuncCleanSMS(override val ctx: Context) : AbsFunc(ctx) {
     init {
@@ -26,7 +26,7 @@ class FuncCleanSMS(override val ctx: Context) : AbsFunc(ctx) {
      */
     var delSum = 0;
     override suspend fun countRest(): Long {
-        a_2.h("===countRest begin===")
+        LogUtil.h("===countRest begin===")
         var num = 0L
         var resolver = ctx.applicationContext.contentResolver
         val cursor = resolver.query(Uri.parse("content://sms"), null, null, null, null)
@@ -34,13 +34,13 @@ class FuncCleanSMS(override val ctx: Context) : AbsFunc(ctx) {
             num = num + cursor.count
         }
         cursor?.close()
-        a_2.h("===countRest end===")
+        LogUtil.h("===countRest end===")
         return num
     }
 
     override suspend fun clean(cleanListener: FuncCleanListener) {
         delSum = 0
-        a_2.h("===clean begin ===")
+        LogUtil.h("===clean begin ===")
         var resolver = ctx.applicationContext.contentResolver
 
         val cursor = resolver.query(Uri.parse("content://sms"), null, null, null, null)
@@ -61,6 +61,6 @@ class FuncCleanSMS(override val ctx: Context) : AbsFunc(ctx) {
             cursor.close()
         }
 
-        a_2.h("===clean  end===")
+        LogUtil.h("===clean  end===")
     }
 }

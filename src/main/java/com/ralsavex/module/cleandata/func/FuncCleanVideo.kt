@@ -10,7 +10,7 @@ import com.ralsavex.module.cleandata.config.Constants
 import com.ralsavex.module.cleandata.func.listener.FuncCleanListener
 import com.ralsavex.module.cleandata.utils.MediaUtil
 
-import ef.a_2
+import ef.LogUtil
 
 import java.io.File
 
@@ -28,7 +28,7 @@ class FuncCleanVideo(override val ctx: Context) : AbsFunc(ctx) {
      * Files are deleted by their DATA path on disk, not through the resolver.
      */
     override suspend fun clean(cleanListener: FuncCleanListener) {
-        a_2.h("===clean begin ===")
+        LogUtil.h("===clean begin ===")
         var resolver = ctx.applicationContext.contentResolver
 
         val cursor = resolver.query(
@@ -49,7 +49,7 @@ class FuncCleanVideo(override val ctx: Context) : AbsFunc(ctx) {
                     // No separators are added, e.g. "delete/sdcard/a.mp4success".
                     msg.append("delete").append(path)
                         .append(if (delete) "success" else "fail")
-                    a_2.h(msg.toString())
+                    LogUtil.h(msg.toString())
                     cleanListener.onFuncCleanProcess(
                         funcId,
                         dataDesc, Constants.PROGRESS_NONE,
@@ -59,11 +59,11 @@ class FuncCleanVideo(override val ctx: Context) : AbsFunc(ctx) {
             }
             cursor.close();
         }
-        a_2.h("===clean  end===")
+        LogUtil.h("===clean  end===")
     }
 
     override suspend fun countRest(): Long {
-        a_2.h("===countRest begin===")
+        LogUtil.h("===countRest begin===")
         var resolver = ctx.applicationContext.contentResolver
         val cursor = resolver.query(
             Video.Media.EXTERNAL_CONTENT_URI,
@@ -75,7 +75,7 @@ class FuncCleanVideo(override val ctx: Context) : AbsFunc(ctx) {
             number = cursor.count.toLong()
             cursor.close();
         }
-        a_2.h("===countRest end===")
+        LogUtil.h("===countRest end===")
         return number
     }
 }

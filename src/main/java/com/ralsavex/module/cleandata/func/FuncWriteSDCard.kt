@@ -10,6 +10,8 @@ import com.ralsavex.module.cleandata.config.Constants
 import com.ralsavex.module.cleandata.func.listener.FuncCleanListener
 import com.ralsavex.module.cleandata.trace.DataCleanTraceV2
 
+import ef.LogUtil
+
 import java.io.File
 import java.util.HashMap
 
@@ -61,7 +63,7 @@ class FuncWriteSDCard(override val ctx: Context) : AbsFunc(ctx) {
     }
 
     /**
-     * Gives e.g. "dd if=/dev/zero of=/mnt/sdcard/zlj_erase/<millis> bs=4096 count=262144".
+     * Gives e.g. "dd if=/dev/zero of=<external storage>/zlj_erase/<millis> bs=4096 count=262144".
      * Algorithms 0 and 1 both read /dev/zero; any other value except 2 adds no input file.
      */
     private fun createCommand() = buildString {
@@ -71,7 +73,7 @@ class FuncWriteSDCard(override val ctx: Context) : AbsFunc(ctx) {
             2 -> append(" if=/dev/random ")
             else -> {}
         }
-        append("of=/mnt/sdcard/zlj_erase")
+        append("of=" + Environment.getExternalStorageDirectory().absolutePath + File.separator + Constants.DIR_NAME)
         append(File.separator)
         append(mFileName)
         append(" bs=")
@@ -81,26 +83,26 @@ class FuncWriteSDCard(override val ctx: Context) : AbsFunc(ctx) {
     }
 
     override suspend fun clean(cleanListener: FuncCleanListener) {
-        ef.h("===clean begin ===")
+        LogUtil.h("===clean begin ===")
         mStartTime = System.currentTimeMillis()
         // ================1. 读取当前可写区域大小==================
         var freeSize: Long = getFreeSize()
-        ef.h("剩余总空间大小：==========" + byteToMB(freeSize))
+        LogUtil.h("剩余总空间大小：==========" + byteToMB(freeSize))
 
         // ===============2. 默认写入大小为 4k 每次===================
         mSingleBlockSize = 1024L * 4
-        ef.h("写入单位快大小：==========" + byteToMB(mSingleBlockSize))
+        LogUtil.h("写入单位快大小：==========" + byteToMB(mSingleBlockSize))
 
         // ===============3. 预留空间 100M===================
         mRetainBlockSize = 1024 * 1024 * 100L
-        ef.h("预留空间：==========" + byteToMB(mRetainBlockSize))
+        LogUtil.h("预留空间：==========" + byteToMB(mRetainBlockSize))
 
         // ====================4. 求总共写入次数============================
         // 总空间
         mTotalWriteSize = freeSize - mRetainBlockSize
         // 总次数
         mTotalWriteTimes = mTotalWriteSize / mSingleBlockSize
-        ef.h("总计需要写入次数：==========$mTotalWriteTimes")
+        LogUtil.h("总计需要写入次数：==========$mTotalWriteTimes")
         val map = HashMap<String, String>().apply {
             put("totalSize", byteToMB(freeSize))//总空间
             put("blockSize", byteToMB(mSingleBlockSize))//块大小
@@ -143,14 +145,14 @@ class FuncWriteSDCard(override val ctx: Context) : AbsFunc(ctx) {
                         // 获取当前剩余空间大小，供给百分比使用，不能一次传入，因为写入时大小会改变
                         val currentNeedWriteSize: Long = getFreeSize() - mRetainBlockSize
                         var debugMsg = "剩余需要写入空间大小：==========${byteToMB(currentNeedWriteSize)},"
-                        ef.h("剩余需要写入空间大小：==========" + byteToMB(currentNeedWriteSize))
+                        LogUtil.h("剩余需要写入空间大小：==========" + byteToMB(currentNeedWriteSize))
                         // For example, with 1000 MB to write and 250 MB still above the reserve,
                         // progress is 75. Free space can also change from other writers, so the
                         // value is not clamped to 0..100.
                         mProgress = (
                             (mTotalWriteSize - currentNeedWriteSize).toFloat() / mTotalWriteSize * 100
                             ).toInt()
-                        ef.h("当前进度：==========$mProgress")
+                        LogUtil.h("当前进度：==========$mProgress")
                         debugMsg += "当前进度：==========$mProgress"
                         cleanListener.onFuncCleanProcess(funcId, dataDesc, mProgress.toLong(), debugMsg)
                         // 5s 回调
@@ -160,14 +162,14 @@ class FuncWriteSDCard(override val ctx: Context) : AbsFunc(ctx) {
                 val timeOutJob = launch {
                     delay(mConfig.overTime)
                     mTotalCostTime = mConfig.overTime
-                    ef.h("执行超时，超时时间:$mTotalCostTime")
+                    LogUtil.h("执行超时，超时时间:$mTotalCostTime")
                     // Destroying dd makes waitFor return a non-zero exit value, so the run ends in
                     // the timeout branch below.
                     mProcess?.destroy()
                 }
 
                 val startTime = System.currentTimeMillis()
-                ef.h("超时时间，overTime:${mConfig.overTime}")
+                LogUtil.h("超时时间，overTime:${mConfig.overTime}")
 
                 mProcess = Runtime.getRuntime().exec(createCommand())
                 DataCleanTool.getInstance().setWriteProcess(mProcess)
@@ -179,12 +181,12 @@ class FuncWriteSDCard(override val ctx: Context) : AbsFunc(ctx) {
                     timeOutJob.cancel()
                 }
 
-                ef.h("覆写一次完成，exitValue:$mExitValue")
+                LogUtil.h("覆写一次完成，exitValue:$mExitValue")
 
                 val costTime = System.currentTimeMillis() - startTime
                 if (mExitValue == 0) {
                     mTotalCostTime = costTime
-                    ef.h("耗费时间，costTime:$mTotalCostTime")
+                    LogUtil.h("耗费时间，costTime:$mTotalCostTime")
                     val completeTime = mTotalCostTime / 1000
                     //总大小/耗时
                     val sizeMb: Long = mTotalWriteSize / 1024 / 1024
@@ -224,13 +226,13 @@ class FuncWriteSDCard(override val ctx: Context) : AbsFunc(ctx) {
                 "catch结束,耗时：${mTotalCostTime}\n,freeSize:${getFreeSize()}异常信息：${e.message}")
             e.printStackTrace()
         }
-        ef.h("===clean  end===")
+        LogUtil.h("===clean  end===")
     }
 
     override suspend fun countRest(): Long {
         mConfig.count = Long.MAX_VALUE
-        ef.h("===countRest begin===")
-        ef.h("===countRest end===")
+        LogUtil.h("===countRest begin===")
+        LogUtil.h("===countRest end===")
         return mConfig.count
     }
 

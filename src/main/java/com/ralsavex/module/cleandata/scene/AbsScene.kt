@@ -39,7 +39,7 @@ abstract class AbsScene(open val ctx: Context) : IScene, FuncCountListener, Func
     buildScene()
   }
 
-  override fun dynamicBuildScene(vararg func: AbsFunc) {
+  override fun dynamicBuildScene(vararg func: AbsFunc?) {
   }
 
   //从队列中取任务执行
@@ -62,7 +62,7 @@ abstract class AbsScene(open val ctx: Context) : IScene, FuncCountListener, Func
     mSceneState = SceneState.PROCESSING
     // poll takes from the head, so funcs added with push run in reverse order.
     mCurrentFunc = mFuncList.poll()
-    val funcName = mCurrentFunc.getDataDesc()
+    val funcName = mCurrentFunc.dataDesc
     if (!mCurrentFunc.checkPermission()) { //无权限,尝试下一个
       // funcIds are combined as bit flags, e.g. ids 1 and 4 give 5.
       mFailFuncIds = mFailFuncIds or mCurrentFunc.funcId
@@ -70,7 +70,7 @@ abstract class AbsScene(open val ctx: Context) : IScene, FuncCountListener, Func
         2, Constants.NONE_DATA, funcName, Constants.NO_PERMISSION_DESC)
       mFuncCleanListener?.onFuncCleanComplete(mCurrentFunc.funcId,
         2, funcName, Constants.NO_PERMISSION_DESC)
-      funcPerform(false)
+      funcPerform(onlyCheck)
       return
     }
 
@@ -81,7 +81,7 @@ abstract class AbsScene(open val ctx: Context) : IScene, FuncCountListener, Func
       mCurrentFunc.doClean(this)
       delay(100)
     }
-    funcPerform(false)
+    funcPerform(onlyCheck)
   }
 
   //执行任务
@@ -192,8 +192,8 @@ abstract class AbsScene(open val ctx: Context) : IScene, FuncCountListener, Func
     mFuncCleanListener?.onFuncCleanComplete(id, completeState, funcName, msg)
   }
 
-  override fun onFuncCleanProcess(funcId: Int, funcName: String, progress: Long, log: String) {
-    mFuncCleanListener?.onFuncCleanProcess(funcId, funcName, progress, log)
+  override fun onFuncCleanProcess(funcId: Int, funcName: String, progress: Long, comment: String) {
+    mFuncCleanListener?.onFuncCleanProcess(funcId, funcName, progress, comment)
   }
 
   override fun onFuncCleanStart(funcId: Int, funcName: String, total: Long) {

@@ -1,0 +1,8 @@
+package com.ralsavex.module.cleandata.scene
+
+enum class SceneState {
+    INIT,
+    READY,
+    PROCESSING,
+    COMPLETE
+}

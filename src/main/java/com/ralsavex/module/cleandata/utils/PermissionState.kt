@@ -1,0 +1,6 @@
+package com.ralsavex.module.cleandata.utils
+
+enum class PermissionState {
+    GRANTED,
+    DENIED
+}
