@@ -47,9 +47,9 @@ import statusbar.StatusBarStyle
 import app.util.AppToaster
 import app.util.AppUtils
 import util.CacheManager
-import util.DimenUtils
 import util.JsonUtils
-import j.x0_2
+import app.file.DisplayHelper
+import androidx.annotation.RequiresApi
 import java.util.ArrayList
 
 /**
@@ -252,7 +252,7 @@ class CheckMainActivity : BaseActivity() {
     private fun onScrollChanged(scrollX: Int, scrollY: Int) {
         // The bar switches to the white style once the scroll passes 35 dp above the header's
         // bottom edge.
-        if (scrollY > mHeaderView.root.bottom - DimenUtils.dp2px(this, 35F)) {
+        if (scrollY > mHeaderView.root.bottom - DisplayHelper().dpToPx(35F)) {
             mTitle.setTextColor(resources.getColor(R.color.black))
             mTitleContainer.setBackgroundResource(R.color.white)
             window.setStatusBarColor(resources.getColor(R.color.white))
@@ -607,7 +607,7 @@ class CheckMainActivity : BaseActivity() {
      * 重新质检 重置掉所有数据
      */
     private fun clickReCheck() {
-        mNestScroll.post { mNestScroll.A(View.FOCUS_UP) }
+        mNestScroll.post { mNestScroll.fullScroll(View.FOCUS_UP) }
         // Re-checking is only possible once at least two results are recorded.
         if (AppUtils.isValidIndex(mDataBeanList, 1)) {
             mCurrentPosition = 0
@@ -645,7 +645,7 @@ class CheckMainActivity : BaseActivity() {
     private fun goAssistActivity(attrType: Int) {
         val someData = SomeDataBean()
         someData.type = -2
-        someData.single = mIsClickFlag
+        someData.isSingle = mIsClickFlag
         someData.attrType = attrType
         someData.maxPosition = mMaxSize
         if (mIsClickFlag) {
@@ -672,7 +672,7 @@ class CheckMainActivity : BaseActivity() {
      * 自动检测
      */
     private fun detectionAuto(attrValType: Int) {
-        mNestScroll.b0(800, 800)
+        mNestScroll.smoothScrollTo(800, 800)
         when (attrValType) {
             1 -> {
                 compassDetection()
@@ -839,7 +839,7 @@ class CheckMainActivity : BaseActivity() {
 
     // 初始化 ViewModel
     override fun initViewModel() {
-        mState = MainActViewModel.Static.getMainActViewModel()
+        mState = MainActViewModel.mainActViewModel
     }
 
     /**
@@ -909,7 +909,7 @@ class CheckMainActivity : BaseActivity() {
         stopRecord()
     }
 
-    @x0_2(Build.VERSION_CODES.N)
+    @RequiresApi(Build.VERSION_CODES.N)
     override fun onDestroy() {
         super.onDestroy()
         // Results are written when the screen is destroyed, so reopening the same order resumes
@@ -1041,7 +1041,7 @@ class CheckMainActivity : BaseActivity() {
                     val temp = MainCheckAutoItemBean.Item(
                         bean.attrValType, bean.type, bean.itemName, bean.itemId
                     )
-                    temp.children = ph.w_2.k(cacheBean.children)
+                    temp.children = listOf(cacheBean.children)
                     var tempStr = cacheBean.desc
                     Log.d(TAG, "缓存中读出来的 -- status：${temp.status}   desc：$tempStr")
 
@@ -1143,7 +1143,7 @@ class CheckMainActivity : BaseActivity() {
         val permissionArr = arrayOf(PERMISSION_RECORD_AUDIO)
         val deniedPermission = ArrayList<String>()
         for (i in permissionArr.indices) {
-            if (PermissionCompat.checkPermission(this, permissionArr[i]) != PackageManager.PERMISSION_GRANTED) {
+            if (PermissionCompat.checkSelfPermission(this, permissionArr[i]) != PackageManager.PERMISSION_GRANTED) {
                 deniedPermission.add(permissionArr[i])
             }
         }
@@ -1173,7 +1173,7 @@ class CheckMainActivity : BaseActivity() {
                     // moves on instead of waiting on this item.
                     val model =
                         ViewModelDataBean(attrValType, 3, "0")
-                    MainActViewModel.Static.getMainActViewModel().nextItem(model)
+                    MainActViewModel.mainActViewModel.nextItem(model)
                     AppToaster.showToast(str)
                 }
             }
@@ -1193,7 +1193,7 @@ class CheckMainActivity : BaseActivity() {
         val permissionArr = arrayOf(READ_PHONE_STATE)
         val deniedPermission = ArrayList<String>()
         for (i in permissionArr.indices) {
-            if (PermissionCompat.checkPermission(this, permissionArr[i]) != PackageManager.PERMISSION_GRANTED) {
+            if (PermissionCompat.checkSelfPermission(this, permissionArr[i]) != PackageManager.PERMISSION_GRANTED) {
                 deniedPermission.add(permissionArr[i])
             }
         }
@@ -1215,7 +1215,7 @@ class CheckMainActivity : BaseActivity() {
                 } else {
                     val model =
                         ViewModelDataBean(attrValType, 3, "0")
-                    MainActViewModel.Static.getMainActViewModel().nextItem(model)//电话状态回调
+                    MainActViewModel.mainActViewModel.nextItem(model)//电话状态回调
                     AppToaster.showToast(str)
                 }
             }
@@ -1263,7 +1263,7 @@ class CheckMainActivity : BaseActivity() {
                 return
             } else if (mNowIsPause) {
                 if (mCurrentPosition < 5) {
-                    mRv.G1(2);
+                    mRv.smoothScrollToPosition(2);
                 }
                 mNowIsPause = false
                 mTvStartOrResume.text = getText(R.string.pause_2_detection)
@@ -1292,7 +1292,7 @@ class CheckMainActivity : BaseActivity() {
     /**
      * 列表适配器
      */
-    inner class CheckAdapter(layoutResId: Int, data: List<MainCheckAutoItemBean.Item>) :
+    inner class CheckAdapter(layoutResId: Int, data: MutableList<MainCheckAutoItemBean.Item>) :
         BaseQuickAdapter<MainCheckAutoItemBean.Item, BaseViewHolder>(layoutResId, data) {
 
 

@@ -44,9 +44,9 @@ import com.ralsavex.module.privacy.permission.UsageScene
 import statusbar.StatusBarStyle
 import app.util.AppToaster
 import app.util.AppUtils
-import util.CacheUtils
-import util.DensityUtils
-import util.GsonUtils
+import util.CacheManager
+import util.JsonUtils
+import app.file.DisplayHelper
 import kotlin.jvm.JvmStatic
 
 class CheckManualMainActivity : BaseActivity() {
@@ -151,7 +151,7 @@ class CheckManualMainActivity : BaseActivity() {
     }
 
     override fun initViewModel() {
-        mState = MainActViewModel.getMainActViewModel()
+        mState = MainActViewModel.mainActViewModel
     }
 
     private fun initData() {
@@ -257,7 +257,7 @@ class CheckManualMainActivity : BaseActivity() {
     private fun saveCacheData() {
         mSaveCacheItemList.clear()
 
-        CacheUtils.getInstance().remove(mCacheKey, false)
+        CacheManager.getInstance().remove(mCacheKey, false)
 
         // Only items that have been checked are saved; a null status counts as 0 and is skipped.
         // Each saved item needs a non-null children list with at least one entry. Items left out
@@ -279,7 +279,7 @@ class CheckManualMainActivity : BaseActivity() {
         val jsonStr = Gson().toJson(mSaveCacheData)
         Log.e("msg", "jsonStr:$jsonStr")
         Log.e("msg", "save:$mCacheKey")
-        CacheUtils.getInstance().put(mCacheKey, jsonStr, false)
+        CacheManager.getInstance().put(mCacheKey, jsonStr, false)
 
         Log.d(TAG, "json $mSaveCacheData")
     }
@@ -299,7 +299,18 @@ class CheckManualMainActivity : BaseActivity() {
 
 
     private fun addData(itemId: Int, itemName: String, autoOrAssist: String?, item: Item) {
-
+        // 记录检测结果：选中的子检测项，以及状态 1 合格 2 不合格 4 带描述
+        val children = Item.ItemChildren(itemId, itemName)
+        if (autoOrAssist != null) {
+            children.autoOrAssist = autoOrAssist
+        }
+        item.children = arrayListOf(children)
+        item.status = if (TextUtils.isEmpty(item.desc)) {
+            if (mCurrentItemIsOk) 1 else 2
+        } else {
+            4
+        }
+        mDataBeanList.add(item)
     }
 
     inner class CheckAdapter(layoutId: Int, data: MutableList<MainCheckAutoItemBean.Item>) : BaseQuickAdapter<MainCheckAutoItemBean.Item, BaseViewHolder>(layoutId, data) {
@@ -359,7 +370,7 @@ class CheckManualMainActivity : BaseActivity() {
     }
 
     private fun addObserver() {
-        mState.mainViewModel.l {
+        mState.mainViewModel.observeForever {
             mainViewObserver(it)
         }
     }
@@ -467,7 +478,7 @@ class CheckManualMainActivity : BaseActivity() {
         } else {
             json
         }
-        val mainCheckAutoItemBean: MainCheckAutoItemBean = GsonUtils.fromJson(jsonData, MainCheckAutoItemBean::class.java)
+        val mainCheckAutoItemBean: MainCheckAutoItemBean = JsonUtils.fromJson(jsonData, MainCheckAutoItemBean::class.java)
 
         Log.d(TAG, "mainCheckAutoItemBean.itemsList ${mainCheckAutoItemBean.itemsList}")
         val dataTemp = DeviceCheckUtils.getInstance().filterData(this, mainCheckAutoItemBean.itemsList)
@@ -559,7 +570,7 @@ class CheckManualMainActivity : BaseActivity() {
      */
     private fun detectionAuto(attrType: Int) {
         // 滚动回定点
-        mNestScroll.b0(800, 800)
+        mNestScroll.smoothScrollTo(800, 800)
         when (attrType) {
             1 -> {
                 compassDetection()
@@ -800,7 +811,7 @@ class CheckManualMainActivity : BaseActivity() {
     private fun goAssistActivity(attrType: Int) {
         SomeDataBean().apply {
             this.type = -2
-            this.single = mIsClickFlag
+            this.isSingle = mIsClickFlag
             this.attrType = attrType
             this.maxPosition = mMaxSize
             // The position is sent 1-based, so index 0 goes out as 1 of maxPosition.
@@ -849,7 +860,7 @@ class CheckManualMainActivity : BaseActivity() {
                     }
                 } else {
                     val param = ViewModelDataBean(attrType, 3, "0")
-                    MainActViewModel.getMainActViewModel().nextItem(param)
+                    MainActViewModel.mainActViewModel.nextItem(param)
                     AppToaster.showToast(result)
                 }
             }
@@ -886,7 +897,7 @@ class CheckManualMainActivity : BaseActivity() {
                     }
                 } else {
                     val param = ViewModelDataBean(attrType, 3, "0")
-                    MainActViewModel.getMainActViewModel().nextItem(param)
+                    MainActViewModel.mainActViewModel.nextItem(param)
                     AppToaster.showToast(result)
                 }
             }
@@ -920,7 +931,7 @@ class CheckManualMainActivity : BaseActivity() {
     private fun onScrollChanged(scrollX: Int, scrollY: Int) {
         val varInt = 35F
 
-        val height = DensityUtils.dp2px(this, varInt)
+        val height = DisplayHelper().dpToPx(varInt)
         // Past 35 dp of scroll, the title bar turns white with black text; above that, it has the
         // accent background with white text. The light status bar flag is set in both states.
         if (scrollY > height) {
@@ -997,7 +1008,7 @@ class CheckManualMainActivity : BaseActivity() {
     }
 
     private fun getCacheData() {
-        var jsonStrFromCache = CacheUtils.getInstance().getString(mCacheKey)
+        var jsonStrFromCache = CacheManager.getInstance().getString(mCacheKey)
         if (!TextUtils.isEmpty(jsonStrFromCache)) {
             try {
                 // A null parse result leaves mGetCacheList empty.

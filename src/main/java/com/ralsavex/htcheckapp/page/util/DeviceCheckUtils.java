@@ -35,8 +35,9 @@ import android.util.Log;
 
 import androidx.core.app.ActivityCompat;
 
-import permission.PermissionCompat;
+import compat.PermissionCompat;
 
+import com.obralix.zljutils.ZljUtils;
 import com.ralsavex.htcheckapp.R;
 import com.ralsavex.htcheckapp.data.bean.MainCheckAutoItemBean;
 import com.ralsavex.htcheckapp.page.activity.AudioTheReceiverActivity;
@@ -307,7 +308,7 @@ public class DeviceCheckUtils implements SensorEventListener {
 
 
     public String getImei(Activity activity) {
-        return IMEIUtil.getIMEI(activity);
+        return ZljUtils.ROM().getImei();
     }
 
     //---------------------------摄像头-------------------------------
@@ -644,7 +645,7 @@ public class DeviceCheckUtils implements SensorEventListener {
             if (ratio > 1) {
                 db = (float) Math.log10(ratio) * 20.0F;
             }
-            Log.d(TAG, "分贝值：$db");
+            Log.d(TAG, "分贝值：" + db);
             if (db > 50) {
                 stopRecord();
                 Message msg = new Message();
@@ -779,20 +780,20 @@ public class DeviceCheckUtils implements SensorEventListener {
     }
 
     /**
-     * Opens the app's permission screen using a vendor-specific component chosen by RomUtils. Most
-     * branches fall back to the standard app-details settings screen when that component cannot be
-     * started.
+     * Opens the app's permission screen using a vendor-specific component chosen by
+     * ZljUtils.ROM(). Most branches fall back to the standard app-details settings screen when
+     * that component cannot be started.
      */
     private void go2DealPermiss(Context context) {
-        if (RomUtils.isXiaomi()) {
+        if (ZljUtils.ROM().isXiaomi()) {
             gotoMiuiPermission(context);
-        } else if (RomUtils.isHuawei()) {
+        } else if (ZljUtils.ROM().isHuawei()) {
             gotoHuaweiPermission(context);
-        } else if (RomUtils.isOppo()) {
+        } else if (ZljUtils.ROM().isOppo()) {
             gotoOppoPermission(context);
-        } else if (RomUtils.isVivo()) {
+        } else if (ZljUtils.ROM().isVivo()) {
             context.startActivity(getAppDetailSettingIntent(context));
-        } else if (RomUtils.isMeizu()) {
+        } else if (ZljUtils.ROM().isMeizu()) {
             gotoMeizuPermission(context);
         } else { //以上只是做了几个常用的Rom位置适配，如果不是以上机型，可以适配原生Rom！
             try {
