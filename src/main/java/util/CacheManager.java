@@ -17,29 +17,31 @@ public final class CacheManager {
 
     private static volatile CacheManager sInstance;
 
-    private final SharedPreferences mPrefs;
-
-    private CacheManager(Context context) {
-        mPrefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    private CacheManager() {
     }
 
     public static CacheManager getInstance() {
         if (sInstance == null) {
             synchronized (CacheManager.class) {
                 if (sInstance == null) {
-                    sInstance = new CacheManager(AppContextProvider.getBaseApplication());
+                    sInstance = new CacheManager();
                 }
             }
         }
         return sInstance;
     }
 
+    private SharedPreferences prefs() {
+        return AppContextProvider.getBaseApplication()
+                .getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
     public String getString(String key) {
-        return mPrefs.getString(key, null);
+        return prefs().getString(key, null);
     }
 
     public void put(String key, String value, boolean sync) {
-        SharedPreferences.Editor editor = mPrefs.edit().putString(key, value);
+        SharedPreferences.Editor editor = prefs().edit().putString(key, value);
         if (sync) {
             editor.commit();
         } else {
@@ -48,7 +50,7 @@ public final class CacheManager {
     }
 
     public void remove(String key, boolean sync) {
-        SharedPreferences.Editor editor = mPrefs.edit().remove(key);
+        SharedPreferences.Editor editor = prefs().edit().remove(key);
         if (sync) {
             editor.commit();
         } else {
@@ -57,6 +59,6 @@ public final class CacheManager {
     }
 
     public Map<String, ?> getAll() {
-        return mPrefs.getAll();
+        return prefs().getAll();
     }
 }
