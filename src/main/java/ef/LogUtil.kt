@@ -1,14 +1,14 @@
 package ef
 
-import android.util.Log
+import com.obralix.zljutils.ZljUtils
 
 /**
- * The cleandata funcs' log line.
+ * The cleandata funcs' log line, written through the app's logger.
  */
 object LogUtil {
     private const val TAG = "DataClean"
 
     fun h(msg: String) {
-        Log.d(TAG, msg)
+        ZljUtils.LOG().d(TAG, msg)
     }
 }

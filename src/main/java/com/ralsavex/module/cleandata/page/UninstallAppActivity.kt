@@ -138,8 +138,8 @@ class UninstallAppActivity : AppCompatActivity(), UnInstallResultReceiver.Uninst
         BaseQuickAdapter<PackageItemInfo, BaseViewHolder>(R.layout.cleandata_app_item_layout) {
         override fun convert(helper: BaseViewHolder, item: PackageItemInfo) {
             // Icon and label are loaded from the package manager on each bind.
-            helper.getView<ImageView>(R.id.iv_app).setImageDrawable(item.loadIcon(mContext.packageManager))
-            helper.setText(R.id.tv_app_name, item.loadLabel(mContext.packageManager))
+            helper.getView<ImageView>(R.id.iv_app).setImageDrawable(item.loadIcon(context.packageManager))
+            helper.setText(R.id.tv_app_name, item.loadLabel(context.packageManager))
         }
     }
 
