@@ -31,47 +31,44 @@ import com.ralsavex.htcheckapp.utils.PermissionUtils
 import com.ralsavex.module.privacy.permission.UsageScene
 import app.util.AppToaster
 import app.util.AppUtils
-import common.DensityUtils
-
-import b5.d_2
+import app.file.DisplayHelper
 
 import binding.DataBindingConfig
 
-import g0.c1_2
-import g0.d0_2
-import g0.i0_2
-import g0.i_2
-import g0.j2_2
-import g0.k_2
-import g0.m1_2
-import g0.m_2
-import g0.w_2
-import g0.z1_2
+import androidx.camera.core.CameraControl
+import androidx.camera.core.CameraInfo
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.FocusMeteringAction
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageProxy
+import androidx.camera.core.Preview
+import androidx.camera.core.SurfaceOrientedMeteringPointFactory
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
+import com.google.common.util.concurrent.ListenableFuture
 
 import java.util.ArrayList
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
-import n0.c_2
-import vc.a_2
-
 /**
  * 后置摄像头检测页面
  */
 class CameraAfterActivity : BaseActivity(), View.OnClickListener {
-    private lateinit var mCameraProviderFuture: a_2<c_2>
+    private lateinit var mCameraProviderFuture: ListenableFuture<ProcessCameraProvider>
     private var executor: Executor? = null
     private lateinit var mTvTips1: TextView
     private lateinit var mTvTips2: TextView
     private lateinit var mTvTips3: TextView
     private lateinit var mTvTips4: TextView
-    private lateinit var mCameraSelector: m_2
+    private lateinit var mCameraSelector: CameraSelector
     lateinit var mState: CameraActViewModel
-    private var mImageCapture: c1_2? = null
-    private var mCameraControl: i_2? = null
-    private var mCameraInfo: k_2? = null
-    private lateinit var mImageAnalysis: i0_2
+    private var mImageCapture: ImageCapture? = null
+    private var mCameraControl: CameraControl? = null
+    private var mCameraInfo: CameraInfo? = null
+    private lateinit var mImageAnalysis: ImageAnalysis
     private var tvError: TextView? = null
     private var tvNormal: TextView? = null
     private var tvTitle: TextView? = null
@@ -140,30 +137,30 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
         initData()
         initListener()
         val builder = BottomDialogTextFragment.Builder()
-        val strings = mSomeDataBean.getQuestionHtml()
-        // The dialog title is the first question entry, or "" when getQuestionHtml returns null.
+        val strings = mSomeDataBean.questionHtml
+        // The dialog title is the first question entry, or "" when questionHtml is null.
         val str = strings?.get(0) ?: ""
         mBottomDialogTextFragment = builder.setTitle(str).build()
     }
 
-    private fun bindPreview(cameraProvider: c_2) {
-        val preview = z1_2.c_2().a()
-        preview.K(mViewFinder?.getPreviewSurfaceProvider())
+    private fun bindPreview(cameraProvider: ProcessCameraProvider) {
+        val preview = Preview.Builder().build()
+        preview.setSurfaceProvider(mViewFinder?.previewSurfaceProvider)
         // 后置摄像头
-        val cameraSelector = m_2.a_2()
-            .d(1)
-            .b()
+        val cameraSelector = CameraSelector.Builder()
+            .requireLensFacing(CameraSelector.LENS_FACING_BACK)
+            .build()
         mCameraSelector = cameraSelector
-        val camera = w_2.k(this, cameraSelector, arrayOf(mImageCapture, mImageAnalysis, preview))
-        mCameraInfo = camera.h()
-        mCameraControl = camera.b()
+        val camera = cameraProvider.bindToLifecycle(this, cameraSelector, mImageCapture, mImageAnalysis, preview)
+        mCameraInfo = camera.cameraInfo
+        mCameraControl = camera.cameraControl
 
         // 监听点击事件
         initCameraListener()
     }
 
     private fun checkReadPermission() {
-        if (d_2.a(
+        if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.CAMERA
             ) == PackageManager.PERMISSION_GRANTED
@@ -195,8 +192,8 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
             // If the index is out of range, the id and name from the last valid pick are kept (-1
             // and "" at first), and the result is still sent.
             if (AppUtils.isValidIndex(data, 1)) {
-                mCurrentItemId = data[1].getItemId()
-                mCurrentItemName = data[1].getItemName()
+                mCurrentItemId = data[1].itemId
+                mCurrentItemName = data[1].itemName
                 mCurrentPosition = 1
             }
             go2Next(false)
@@ -205,8 +202,8 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
         fun clickTips2() {
             val data = mMainCheckAutoItemBean
             if (AppUtils.isValidIndex(data, 2)) {
-                mCurrentItemId = data[2].getItemId()
-                mCurrentItemName = data[2].getItemName()
+                mCurrentItemId = data[2].itemId
+                mCurrentItemName = data[2].itemName
                 mCurrentPosition = 2
             }
             go2Next(false)
@@ -215,8 +212,8 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
         fun clickTips3() {
             val data = mMainCheckAutoItemBean
             if (AppUtils.isValidIndex(data, 3)) {
-                mCurrentItemId = data[3].getItemId()
-                mCurrentItemName = data[3].getItemName()
+                mCurrentItemId = data[3].itemId
+                mCurrentItemName = data[3].itemName
                 mCurrentPosition = 3
             }
             go2Next(false)
@@ -229,8 +226,8 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
         fun clickTips4() {
             val data = mMainCheckAutoItemBean
             if (AppUtils.isValidIndex(data, 0)) {
-                mCurrentItemId = data[0].getItemId()
-                mCurrentItemName = data[0].getItemName()
+                mCurrentItemId = data[0].itemId
+                mCurrentItemName = data[0].itemName
                 mCurrentPosition = 0
             }
             go2Next(true)
@@ -238,7 +235,7 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun clickBackDelete() {
-        MainActViewModel.getMainActViewModel().nextItem(
+        MainActViewModel.mainActViewModel.nextItem(
             ViewModelDataBean(
                 if (mIsShowFrontCamera) 16 else 17,
                 1
@@ -260,10 +257,10 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
             // Child 0 fills tips4 and children 1 to 3 fill tips 1 to 3. Any child past index 3 is
             // ignored.
             when (i) {
-                0 -> mStrTips4 = data[i].getItemName()
-                1 -> mStrTips1 = data[i].getItemName()
-                2 -> mStrTips2 = data[i].getItemName()
-                3 -> mStrTips3 = data[i].getItemName()
+                0 -> mStrTips4 = data[i].itemName
+                1 -> mStrTips1 = data[i].itemName
+                2 -> mStrTips2 = data[i].itemName
+                3 -> mStrTips3 = data[i].itemName
                 else -> {}
             }
 
@@ -299,25 +296,25 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
                 mCanClick = true
                 ToastUtil.dismissToast()
                 val viewModelDataBean = ViewModelDataBean(
-                    mSomeDataBean.getAttrType(),
+                    mSomeDataBean.attrType,
                     if (isTrue) 2 else 3,
                     "1"
                 )
-                viewModelDataBean.setItemId(mCurrentItemId)
-                viewModelDataBean.setItemName(mCurrentItemName)
-                MainActViewModel.getMainActViewModel().nextItem(viewModelDataBean)
+                viewModelDataBean.itemId = mCurrentItemId
+                viewModelDataBean.itemName = mCurrentItemName
+                MainActViewModel.mainActViewModel.nextItem(viewModelDataBean)
                 finish()
             }, ToastUtil.SHOW_DURATION)
     }
 
     private fun initCamera() {
-        executor = d_2.o(this)
-        mCameraProviderFuture = c_2.g(this)
+        executor = ContextCompat.getMainExecutor(this)
+        mCameraProviderFuture = ProcessCameraProvider.getInstance(this)
         // Analysis and capture are built inside the callback, before bindPreview, because
         // bindPreview passes both mImageCapture and the lateinit mImageAnalysis into the bind
         // call. Executor is assigned first because initImageAnalysis only attaches its analyzer
         // when executor is non-null.
-        mCameraProviderFuture.e({
+        mCameraProviderFuture.addListener({
             try {
                 initImageAnalysis()
                 initImageCapture()
@@ -336,9 +333,9 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
     private val mLensFacing = 1
 
     private fun initCameraListener() {
-        val zoomState = mCameraInfo?.h()
-        val maxZoomRatio = zoomState?.f()?.a()
-        val minZoomRatio = zoomState?.f()?.b()
+        val zoomState = mCameraInfo?.zoomState
+        val maxZoomRatio = zoomState?.value?.maxZoomRatio
+        val minZoomRatio = zoomState?.value?.minZoomRatio
         Log.d(TAG, maxZoomRatio.toString())
         Log.d(TAG, minZoomRatio.toString())
 
@@ -349,29 +346,29 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
             }
 
             override fun doubleClick(x: Float, y: Float) {
-                val currentZoomRatio = zoomState?.f()?.c()!!
+                val currentZoomRatio = zoomState?.value?.zoomRatio!!
                 // Above the minimum ratio this passes 0 to mCameraControl, otherwise 0.5, so
                 // repeated double taps alternate between the two.
                 if (currentZoomRatio > minZoomRatio!!) {
-                    mCameraControl?.b(0F)
+                    mCameraControl?.setLinearZoom(0F)
                 } else {
-                    mCameraControl?.b(0.5F)
+                    mCameraControl?.setLinearZoom(0.5F)
                 }
             }
 
             // Each pinch step moves the ratio by 0.1 and is sent only while the current ratio is
             // below the maximum read when binding.
             override fun zoom() {
-                val currentZoomRatio = zoomState?.f()?.c()!!
+                val currentZoomRatio = zoomState?.value?.zoomRatio!!
                 if (currentZoomRatio < maxZoomRatio!!) {
-                    mCameraControl?.d((currentZoomRatio + 0.1).toFloat())
+                    mCameraControl?.setZoomRatio((currentZoomRatio + 0.1).toFloat())
                 }
             }
 
             override fun ZoomOut() {
-                val currentZoomRatio = zoomState?.f()?.c()!!
+                val currentZoomRatio = zoomState?.value?.zoomRatio!!
                 if (currentZoomRatio > minZoomRatio!!) {
-                    mCameraControl?.d((currentZoomRatio - 0.1).toFloat())
+                    mCameraControl?.setZoomRatio((currentZoomRatio - 0.1).toFloat())
                 }
             }
 
@@ -383,29 +380,29 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
 
                 mViewFocus.visibility = View.VISIBLE
                 // The marker's top-left corner is placed 40dp up and left of the touch point.
-                val m_x = x - DensityUtils.dpToPx(this@CameraAfterActivity, 40f)
-                val m_y = y - DensityUtils.dpToPx(this@CameraAfterActivity, 40f)
+                val m_x = x - DisplayHelper().dpToPx(40f)
+                val m_y = y - DisplayHelper().dpToPx(40f)
                 mViewFocus.left = m_x.toInt()
                 mViewFocus.top = m_y.toInt()
                 mHandler.sendEmptyMessageDelayed(MSG_WHAT_VIEW_SHOW, 2000)
 
                 // 在点击位置对焦，5 秒后自动取消
-                val meteringPoint = j2_2(x, y).b(x, y)
-                val action = d0_2.a_2(meteringPoint, 1)
-                    .e(5, TimeUnit.SECONDS)
-                    .c()
-                val future = mCameraControl?.j(action)
+                val meteringPoint = SurfaceOrientedMeteringPointFactory(x, y).createPoint(x, y)
+                val action = FocusMeteringAction.Builder(meteringPoint, FocusMeteringAction.FLAG_AF)
+                    .setAutoCancelDuration(5, TimeUnit.SECONDS)
+                    .build()
+                val future = mCameraControl?.startFocusAndMetering(action)
 
-                future?.e({
+                future?.addListener({
                     // 对焦完成后的操作
                     try {
                         val result = future.get()
-                        val isFocusSuccessful = result.a
+                        val isFocusSuccessful = result.isFocusSuccessful
                         Log.d(TAG, "isSuccessful ： $isFocusSuccessful")
                     } catch (e: Exception) {
                         Log.d(TAG, "e ： $e")
                     }
-                }, d_2.o(this@CameraAfterActivity))
+                }, ContextCompat.getMainExecutor(this@CameraAfterActivity))
             }
 
         })
@@ -419,14 +416,14 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
 
     private fun initImageAnalysis() {
         // 创建imageAnalysis
-        mImageAnalysis = i0_2.d_2()
-            .g(Size(1280, 720))
-            .y(0)
-            .a()
+        mImageAnalysis = ImageAnalysis.Builder()
+            .setTargetResolution(Size(1280, 720))
+            .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+            .build()
 
         // 处理imageProxy
         executor?.let {
-            mImageAnalysis.L(it) { image: m1_2 ->
+            mImageAnalysis.setAnalyzer(it) { image: ImageProxy ->
                 // 可以在这里进行图片分析处理
             }
         }
@@ -434,10 +431,10 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
 
     private fun initImageCapture() {
         // 拍照时配置
-        mImageCapture = c1_2.j_2()
-            .G(0)
-            .j(0)
-            .A(0).a()
+        mImageCapture = ImageCapture.Builder()
+            .setCaptureMode(ImageCapture.CAPTURE_MODE_MAXIMIZE_QUALITY)
+            .setFlashMode(ImageCapture.FLASH_MODE_AUTO)
+            .setTargetRotation(Surface.ROTATION_0).build()
 
         // 在方向改变时，你可能希望继续发送配置更改到相机
         val orientationEventListener: OrientationEventListener =
@@ -461,7 +458,7 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
                             Surface.ROTATION_0
                         }
                     }
-                    mImageCapture!!.y0(rotation)
+                    mImageCapture!!.targetRotation = rotation
                 }
             }
         orientationEventListener.enable()
@@ -492,14 +489,14 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
     }
 
     /**
-     * The loading view is hidden here only when getType() is negative. Otherwise it stays until
+     * The loading view is hidden here only when type is negative. Otherwise it stays until
      * openCamera's one-second timer hides it.
      */
     private fun textViewIsShow() {
         showLoadingProgress()
         tvTitle?.text = getString(R.string.camera_detection_rear)
-        mIsSingle = mSomeDataBean.isSingle()
-        if (mSomeDataBean.getType() < 0) {
+        mIsSingle = mSomeDataBean.isSingle
+        if (mSomeDataBean.type < 0) {
             dealData()
             hideLoadingProgress()
         }

@@ -42,9 +42,9 @@ import com.ralsavex.htcheckapp.page.view.CameraXCustomView
 import com.ralsavex.htcheckapp.page.view.ToastUtil
 import com.ralsavex.htcheckapp.utils.PermissionUtils
 import com.ralsavex.module.privacy.permission.UsageScene
+import app.file.DisplayHelper
 import app.util.AppToaster
-import util.dpToPx
-import util.isValidIndex
+import app.util.AppUtils
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
@@ -171,7 +171,7 @@ class CameraFrontActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.act_camera_front_detection, BR.state, mState)
+        return DataBindingConfig(R.layout.act_camera_front_detection, BR.vm, mState)
             .addBindingParam(BR.listener, ClickProxy())
     }
 
@@ -183,7 +183,7 @@ class CameraFrontActivity : BaseActivity(), View.OnClickListener {
         fun clickTips1() {
             // If the list is too short, the item id and name from an earlier tap are kept
             // (initially -1 and ""), and go2Next still runs.
-            if (mMainCheckAutoItemBean.isValidIndex(1)) {
+            if (AppUtils.isValidIndex(mMainCheckAutoItemBean, 1)) {
                 mCurrentItemId = mMainCheckAutoItemBean[1].itemId
                 mCurrentItemName = mMainCheckAutoItemBean[1].itemName
                 mCurrentPosition = 1
@@ -192,7 +192,7 @@ class CameraFrontActivity : BaseActivity(), View.OnClickListener {
         }
 
         fun clickTips2() {
-            if (mMainCheckAutoItemBean.isValidIndex(2)) {
+            if (AppUtils.isValidIndex(mMainCheckAutoItemBean, 2)) {
                 mCurrentItemId = mMainCheckAutoItemBean[2].itemId
                 mCurrentItemName = mMainCheckAutoItemBean[2].itemName
                 mCurrentPosition = 2
@@ -201,7 +201,7 @@ class CameraFrontActivity : BaseActivity(), View.OnClickListener {
         }
 
         fun clickTips3() {
-            if (mMainCheckAutoItemBean.isValidIndex(3)) {
+            if (AppUtils.isValidIndex(mMainCheckAutoItemBean, 3)) {
                 mCurrentItemId = mMainCheckAutoItemBean[3].itemId
                 mCurrentItemName = mMainCheckAutoItemBean[3].itemName
                 mCurrentPosition = 3
@@ -212,7 +212,7 @@ class CameraFrontActivity : BaseActivity(), View.OnClickListener {
         fun clickTips4() {
             // The fourth tip corresponds to list index 0 and is the only one reported as normal.
             // Tips 1 to 3 correspond to indices 1 to 3.
-            if (mMainCheckAutoItemBean.isValidIndex(0)) {
+            if (AppUtils.isValidIndex(mMainCheckAutoItemBean, 0)) {
                 mCurrentItemId = mMainCheckAutoItemBean[0].itemId
                 mCurrentItemName = mMainCheckAutoItemBean[0].itemName
                 mCurrentPosition = 0
@@ -241,7 +241,7 @@ class CameraFrontActivity : BaseActivity(), View.OnClickListener {
                 viewModelDataBean.itemName = mCurrentItemName
                 // The result is handed to the shared view model before finishing, so the next item
                 // is chosen while this screen closes.
-                MainActViewModel.getMainActViewModel().nextItem(viewModelDataBean)
+                MainActViewModel.mainActViewModel.nextItem(viewModelDataBean)
                 finish()
             }, ToastUtil.SHOW_DURATION)
         }
@@ -262,7 +262,7 @@ class CameraFrontActivity : BaseActivity(), View.OnClickListener {
                 if (granted) {
                     openCamera()
                 } else {
-                    AppToaster.show("请授予必要的摄像头权限，这样我们才能正常检测摄像头功能")
+                    AppToaster.showToast("请授予必要的摄像头权限，这样我们才能正常检测摄像头功能")
                 }
             }
         }
@@ -462,8 +462,8 @@ class CameraFrontActivity : BaseActivity(), View.OnClickListener {
                 mHandler.removeMessages(MSG_WHAT_VIEW_SHOW)
                 mViewFocus.visibility = View.VISIBLE
                 // The indicator is placed 40dp up and to the left of the touch point.
-                val left = x - dpToPx(this@CameraFrontActivity, 40f)
-                val top = y - dpToPx(this@CameraFrontActivity, 40f)
+                val left = x - DisplayHelper().dpToPx(40f)
+                val top = y - DisplayHelper().dpToPx(40f)
                 mViewFocus.setLeft(left.toInt())
                 mViewFocus.setTop(top.toInt())
                 mHandler.sendEmptyMessageDelayed(MSG_WHAT_VIEW_SHOW, 2000)
@@ -489,7 +489,7 @@ class CameraFrontActivity : BaseActivity(), View.OnClickListener {
                 1
             )
 
-        MainActViewModel.getMainActViewModel().nextItem(resultVoiceBean)
+        MainActViewModel.mainActViewModel.nextItem(resultVoiceBean)
 
         finish()
     }
@@ -498,8 +498,8 @@ class CameraFrontActivity : BaseActivity(), View.OnClickListener {
         // Index 0 fills tip 4 and indices 1 to 3 fill tips 1 to 3. Entries past index 3 are
         // ignored, and a short list leaves the remaining tips empty.
         mMainCheckAutoItemBean.indices.forEach {
-            if (!mMainCheckAutoItemBean.isValidIndex(it)) {
-                AppToaster.show("数据有误，请退出重试！")
+            if (!AppUtils.isValidIndex(mMainCheckAutoItemBean, it)) {
+                AppToaster.showToast("数据有误，请退出重试！")
                 Log.e(TAG, "数据下标越界了")
                 return
             }

@@ -133,7 +133,7 @@ class ChargeDetectionActivity : BaseActivity() {
             mCanClick=true
             ToastUtil.dismissToast()
             MainActViewModel
-                .getMainActViewModel()
+                .mainActViewModel
                 .nextItem(ViewModelDataBean(21,if (isNormal) 2 else 3, autoOrAssist))
             val list = ArrayList<MainCheckAutoItemBean.Item.ItemChildren>()
             val childBean = MainCheckAutoItemBean.Item.ItemChildren().apply {
@@ -155,7 +155,7 @@ class ChargeDetectionActivity : BaseActivity() {
         // reporting again.
         mIsClosed = true
         MainActViewModel
-            .getMainActViewModel()
+            .mainActViewModel
             .nextItem(ViewModelDataBean(21,1))
         finish()
     }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Handler
 import android.util.Log
 import android.view.KeyEvent
-import biometric.BiometricPromptWrapper
+import androidx.biometric.BiometricPrompt
 import binding.DataBindingConfig
 import app.util.AppToaster
 import com.welbelix.architecture.ui.page.BaseActivity
@@ -24,7 +24,7 @@ class FacialRecognitionActivity : BaseActivity(), MyAlertDialogView.OnDialogButt
 
     lateinit var mState: FacialRecognitionActViewModel
     private var mSomeDataBean: SomeDataBean = SomeDataBean()
-    private var mBiometricPrompt: BiometricPromptWrapper? = null
+    private var mBiometricPrompt: BiometricPrompt? = null
     private var mDialogView: MyAlertDialogView? = null
 
     private var mCanClick = true
@@ -67,7 +67,7 @@ class FacialRecognitionActivity : BaseActivity(), MyAlertDialogView.OnDialogButt
 
 
     private fun clickBackDelete() {
-        MainActViewModel.getMainActViewModel().nextItem(
+        MainActViewModel.mainActViewModel.nextItem(
             ViewModelDataBean(
                 18, 1
             )
@@ -85,7 +85,7 @@ class FacialRecognitionActivity : BaseActivity(), MyAlertDialogView.OnDialogButt
         Handler().postDelayed({
             mCanClick = true // toast 显示结束后可以继续点击
             ToastUtil.dismissToast()
-            MainActViewModel.getMainActViewModel().nextItem(
+            MainActViewModel.mainActViewModel.nextItem(
                 ViewModelDataBean(
                     18,
                     if (normal) 2 else 3, "1"

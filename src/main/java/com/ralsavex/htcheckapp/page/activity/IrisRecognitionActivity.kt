@@ -18,7 +18,7 @@ import com.ralsavex.htcheckapp.page.view.IndicatorView
 import com.ralsavex.htcheckapp.page.view.MyAlertDialogView
 import com.ralsavex.htcheckapp.page.view.ToastUtil
 import app.util.AppToaster
-import y.f_2
+import androidx.biometric.BiometricPrompt
 
 /**
  * Manual check page for item 19. The user reports normal or abnormal, or opens the system settings
@@ -35,7 +35,7 @@ class IrisRecognitionActivity : BaseActivity(), MyAlertDialogView.OnDialogButton
     }
 
     lateinit var mState: IrisRecognitionActViewModel
-    private var mBiometricPrompt: f_2? = null
+    private var mBiometricPrompt: BiometricPrompt? = null
     private var mSomeDataBean: SomeDataBean = SomeDataBean()
     private var mCanClick: Boolean = true
 
@@ -78,7 +78,7 @@ class IrisRecognitionActivity : BaseActivity(), MyAlertDialogView.OnDialogButton
      */
     private fun stopListening() {
         if (null != mBiometricPrompt) {
-            mBiometricPrompt?.e()
+            mBiometricPrompt?.cancelAuthentication()
             mBiometricPrompt = null
         }
     }

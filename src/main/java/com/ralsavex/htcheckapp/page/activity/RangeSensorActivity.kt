@@ -37,7 +37,7 @@ class RangeSensorActivity : BaseActivity(), SensorEventListener {
     }
 
     private fun clickBackDelete() {
-        MainActViewModel.getMainActViewModel().nextItem(ViewModelDataBean(7, 1))
+        MainActViewModel.mainActViewModel.nextItem(ViewModelDataBean(7, 1))
         finish()
     }
 
@@ -55,7 +55,7 @@ class RangeSensorActivity : BaseActivity(), SensorEventListener {
             ToastUtil.dismissToast()
             // Reports 2 on pass and 3 on abnormal, with autoOrAssist "0" from the sensor or "1"
             // from the click.
-            MainActViewModel.getMainActViewModel()
+            MainActViewModel.mainActViewModel
                 .nextItem(ViewModelDataBean(7, if (normal) 2 else 3, autoOrAssist)
                 )
             finish()

@@ -71,14 +71,14 @@ class TheSideKeyActivity : BaseActivity() {
         mMainCheckAutoItemBean = intent.getParcelableArrayListExtra<MainCheckAutoItemBean.Item.ItemChildren>("extra_children_list")?: listOf()
         mSomeDataBean = intent.getParcelableExtra<SomeDataBean>("extra_some_data")?: SomeDataBean()
         val indicator = findViewById<IndicatorView>(R.id.iv_indicator)
-        indicator.setData(mSomeDataBean.getCurrentPosition(), mSomeDataBean.getMaxPosition())
+        indicator.setData(mSomeDataBean.currentPosition, mSomeDataBean.maxPosition)
 
         val ovNormal = findViewById<OptionView>(R.id.ov_normal)
         val ovAbnormal = findViewById<OptionView>(R.id.ov_abnormal)
         val ovAbnormal1 = findViewById<OptionView>(R.id.ov_abnormal_1)
         var questionText = ""
         var questionText1 = ""
-        val questionHtml = mSomeDataBean.getQuestionHtml()
+        val questionHtml = mSomeDataBean.questionHtml
         // Only entries 1 and 2 are used, and only when there are at least three entries. Otherwise
         // both question texts stay empty.
         if (questionHtml!=null && questionHtml.size>2){
@@ -88,15 +88,15 @@ class TheSideKeyActivity : BaseActivity() {
         // The normal option has no question text, so its question view is hidden and its
         // clickQuestionView does nothing.
         ovNormal.goneQuestionView()
-        ovNormal.setClickCallBack(object : OptionView.ClickCallBack {
+        ovNormal.clickCallBack = object : OptionView.ClickCallBack {
             override fun clickContainer() {
                 ovNormal.setChooseData()
                 ovAbnormal.setNotChooseData()
                 ovAbnormal1.setNotChooseData()
                 // The normal option maps to the first child and reports as the left choice. The
                 // two abnormal options map to the second and third children.
-                mCurrentItemId = mMainCheckAutoItemBean[0].getItemId()
-                mCurrentItemName = mMainCheckAutoItemBean[0].getItemName()
+                mCurrentItemId = mMainCheckAutoItemBean[0].itemId
+                mCurrentItemName = mMainCheckAutoItemBean[0].itemName
                 go2Next(true)
             }
 
@@ -104,15 +104,15 @@ class TheSideKeyActivity : BaseActivity() {
 
             }
 
-        })
+        }
         ovAbnormal.setData(questionText)
-        ovAbnormal.setClickCallBack(object : OptionView.ClickCallBack {
+        ovAbnormal.clickCallBack = object : OptionView.ClickCallBack {
             override fun clickContainer() {
                 ovAbnormal.setChooseData()
                 ovNormal.setNotChooseData()
                 ovAbnormal1.setNotChooseData()
-                mCurrentItemId = mMainCheckAutoItemBean[1].getItemId()
-                mCurrentItemName = mMainCheckAutoItemBean[1].getItemName()
+                mCurrentItemId = mMainCheckAutoItemBean[1].itemId
+                mCurrentItemName = mMainCheckAutoItemBean[1].itemName
                 go2Next(false)
             }
 
@@ -122,15 +122,15 @@ class TheSideKeyActivity : BaseActivity() {
                 mBottomDialogTextFragment.show(supportFragmentManager, text)
             }
 
-        })
+        }
         ovAbnormal1.setData(questionText1)
-        ovAbnormal1.setClickCallBack(object : OptionView.ClickCallBack {
+        ovAbnormal1.clickCallBack = object : OptionView.ClickCallBack {
             override fun clickContainer() {
                 ovAbnormal1.setChooseData()
                 ovNormal.setNotChooseData()
                 ovAbnormal.setNotChooseData()
-                mCurrentItemId = mMainCheckAutoItemBean[2].getItemId()
-                mCurrentItemName = mMainCheckAutoItemBean[2].getItemName()
+                mCurrentItemId = mMainCheckAutoItemBean[2].itemId
+                mCurrentItemName = mMainCheckAutoItemBean[2].itemName
                 go2Next(false)
             }
 
@@ -138,13 +138,13 @@ class TheSideKeyActivity : BaseActivity() {
                 mBottomDialogTextFragment = BottomDialogTextFragment.Builder().setTitle(text).build()
                 mBottomDialogTextFragment.show(supportFragmentManager, text)
             }
-        })
+        }
     }
 
     private fun clickBackDelete() {
-        // Backing out reports the fixed pair (21, 1) instead of a chosen item, then closes the
+        // Backing out reports the fixed pair (24, 1) instead of a chosen item, then closes the
         // screen.
-        MainActViewModel.getMainActViewModel().nextItem(ViewModelDataBean(21, 1))
+        MainActViewModel.mainActViewModel.nextItem(ViewModelDataBean(24, 1))
         finish()
     }
 
@@ -167,11 +167,11 @@ class TheSideKeyActivity : BaseActivity() {
             ToastUtil.dismissToast()
             // Left (normal) is reported as 2 and any abnormal option as 3.
             val isNormal = if (isChooseLeft) 2 else 3
-            val viewModelData = ViewModelDataBean(mSomeDataBean.getAttrType(), isNormal, "1")
+            val viewModelData = ViewModelDataBean(mSomeDataBean.attrType, isNormal, "1")
             viewModelData.setItemId(mCurrentItemId)
             viewModelData.setItemName(mCurrentItemName)
             viewModelData.setDesc(mCurrentItemName)
-            MainActViewModel.getMainActViewModel().nextItem(viewModelData)
+            MainActViewModel.mainActViewModel.nextItem(viewModelData)
             finish()
         }, ToastUtil.SHOW_DURATION.toLong())
     }

@@ -57,14 +57,14 @@ class TouchActivity : BaseActivity() {
      * Both the back button and the back key report the fixed pair (9, 1) and close the screen.
      */
     private fun go2Next() {
-        MainActViewModel.getMainActViewModel().nextItem(ViewModelDataBean(9, 1))
+        MainActViewModel.mainActViewModel.nextItem(ViewModelDataBean(9, 1))
         finish()
     }
 
     override fun initView() {
         mSomeDataBean = intent.getParcelableExtra("extra_some_data") ?:SomeDataBean()
         val indicator = findViewById<IndicatorView>(R.id.iv_indicator)
-        indicator.setData(mSomeDataBean.getCurrentPosition(), mSomeDataBean.getMaxPosition())
+        indicator.setData(mSomeDataBean.currentPosition, mSomeDataBean.maxPosition)
     }
 
     override fun initViewModel() {

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.ralsavex.htcheckapp.R;
 
-import util.DisplayUtil;
+import app.file.DisplayHelper;
 
 public class ToastUtil {
     private static Toast toast;
@@ -43,8 +43,8 @@ public class ToastUtil {
             icon.setBackgroundResource(R.drawable.icon_toast_abnormal);
         }
         TextView tv = toastView.findViewById(R.id.tv_toast);
-        toastView.setMinimumHeight(DisplayUtil.dpToPx(context, TOAST_HEIGHT_DP));
-        toastView.setMinimumWidth(DisplayUtil.dpToPx(context, TOAST_WIDTH_DP));
+        toastView.setMinimumHeight(new DisplayHelper().dpToPx(TOAST_HEIGHT_DP));
+        toastView.setMinimumWidth(new DisplayHelper().dpToPx(TOAST_WIDTH_DP));
         if (isNormal) {
             tv.setText(R.string.fun_title_normal);
         } else {

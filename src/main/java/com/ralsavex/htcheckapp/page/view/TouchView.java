@@ -15,7 +15,7 @@ import com.ralsavex.htcheckapp.page.databean.TouchViewDataBean;
 
 import java.util.ArrayList;
 
-import util.ScreenUtil;
+import app.file.DisplayHelper;
 
 /**
  * 随机点击
@@ -27,7 +27,7 @@ public class TouchView extends View {
     /**
      * 方块的大小
      */
-    private final float RECT_SIZE = ScreenUtil.dpToPx(58.0F);
+    private final float RECT_SIZE = new DisplayHelper().dpToPx(58.0F);
     private RectF mRectBackground;
     private Paint mBackgroundPaint;
 
