@@ -130,7 +130,7 @@ class MainActivity : BaseActivity() {
     }
 
 
-    inner class CheckAdapter(layoutId: Int, data: List<Data>) :
+    inner class CheckAdapter(layoutId: Int, data: MutableList<Data>) :
         BaseQuickAdapter<Data, BaseViewHolder>(layoutId, data) {
         override fun convert(holder: BaseViewHolder, item: Data) {
             holder.setText(R.id.tv_title, item.mainTitle)
