@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.Drawables;
+import androidx.core.content.ContextCompat;
 
 import com.ralsavex.htcheckapp.R;
 import com.ralsavex.htcheckapp.data.bean.MainCheckAutoItemBean;
@@ -104,11 +104,11 @@ public class MyListDialogView extends Dialog {
         mRecyclerView = (RecyclerView) findViewById(R.id.rl_type);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setAdapter(mAdapter);
-        Drawable divider = Drawables.getDrawable(getContext(), R.drawable.bg_item_sceen_divider);
+        Drawable divider = ContextCompat.getDrawable(getContext(), R.drawable.bg_item_sceen_divider);
         // Vertical divider that uses the custom drawable instead of the theme default.
         DividerItemDecoration divider1 = new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL);
         divider1.setDrawable(divider);
-        mRecyclerView.p(divider1);
+        mRecyclerView.addItemDecoration(divider1);
         mAdapter.setOnItemClickListener(new ItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(MainCheckAutoItemBean.Item.ItemChildren children) {
