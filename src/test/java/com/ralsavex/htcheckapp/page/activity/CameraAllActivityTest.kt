@@ -1,0 +1,54 @@
+package com.ralsavex.htcheckapp.page.activity
+
+import android.Manifest.permission.CAMERA
+import android.app.Activity
+import android.os.Looper
+import com.ralsavex.htcheckapp.data.bean.MainCheckAutoItemBean
+import com.ralsavex.htcheckapp.page.databean.SomeDataBean
+import com.ralsavex.htcheckapp.page.state.MainActViewModel
+import com.ralsavex.htcheckapp.page.view.ToastUtil
+import com.ralsavex.module.privacy.permission.resulthandler.ResultHandlerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class CameraAllActivityTest {
+
+    private fun start(): CameraAllActivity {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val children = ArrayList((0..3).map { i ->
+            MainCheckAutoItemBean.Item.ItemChildren().apply { itemId = 100 + i; itemName = "tip $i" }
+        })
+        CameraAllActivity.start(host, false, MainCheckAutoItemBean.Item(), children,
+            SomeDataBean().apply { type = -1; attrType = 17 })
+        return Robolectric.buildActivity(CameraAllActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun tipReportsItsChildAsAbnormal() {
+        val screen = start()
+        screen.ClickProxy().clickTips2()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ToastUtil.SHOW_DURATION))
+
+        val result = MainActViewModel.mainActViewModel.mainViewModel.value!!
+        assertEquals(listOf(17, 3, 102), listOf(result.attrValType, result.backCode(), result.itemId))
+        assertEquals("tip 2", result.itemName)
+    }
+
+    @Test
+    fun tips5AsksForTheCameraThenOpensTheSystemCamera() {
+        val screen = start()
+        screen.ClickProxy().clickTips5()
+        assertEquals(ResultHandlerActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA)
+        screen.ClickProxy().clickTips5()
+        assertEquals("android.media.action.STILL_IMAGE_CAMERA", shadowOf(screen).nextStartedActivity.action)
+    }
+}
