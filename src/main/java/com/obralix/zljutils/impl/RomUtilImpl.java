@@ -21,7 +21,7 @@ import com.obralix.zljutils.ZljUtils;
 import com.obralix.zljutils.constant.ImeiBlackList;
 import com.obralix.zljutils.inter.IRomUtil;
 
-import androidx.core.content.ContextCompat;
+import compat.PermissionCompat;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -321,7 +321,7 @@ public class RomUtilImpl implements IRomUtil {
     private String getIMEI_1() {
         TelephonyManager tm = (TelephonyManager) ZljUtils.getApp().getSystemService(Context.TELEPHONY_SERVICE);
         String imei = null;
-        if (ContextCompat.checkSelfPermission(ZljUtils.getApp(), Manifest.permission.READ_PHONE_STATE) != 0) {
+        if (PermissionCompat.checkSelfPermission(ZljUtils.getApp(), Manifest.permission.READ_PHONE_STATE) != 0) {
             return null;
         }
         if (tm != null) {

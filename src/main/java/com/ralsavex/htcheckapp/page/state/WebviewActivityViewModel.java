@@ -13,6 +13,6 @@ public class WebviewActivityViewModel extends ViewModel {
     public final MutableLiveData<Boolean> showTitleBar = new MutableLiveData<>();
 
     public WebviewActivityViewModel() {
-        showTitleBar.r(false);
+        showTitleBar.setValue(false);
     }
 }
