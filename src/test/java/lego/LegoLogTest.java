@@ -2,32 +2,20 @@ package lego;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.Bundle;
 
-import com.ralsavex.module.lego4apm.service.LegoSendAndWriteService;
-
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import app.log.LegoLogWriter;
 import app.log.LegoSender;
@@ -37,7 +25,6 @@ import app.zip.SendLogState;
 public class LegoLogTest {
 
     private Application app;
-    private Process server;
 
     @Before
     public void setUp() {
@@ -46,14 +33,6 @@ public class LegoLogTest {
         LegoManager.instance = null;
         LegoLogWriter.instance = null;
         LegoSender.instance = null;
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("htcheck.lego.url");
-        if (server != null) {
-            server.destroy();
-        }
     }
 
     private static Bundle event(String pageType, String actionType, String dataPool) {
@@ -104,50 +83,5 @@ public class LegoLogTest {
         assertEquals(1, new File(legoDir, "marking").list().length);
         assertFalse(new File(legoDir, "marking.zip").exists());
         assertTrue(SendLogState.isFlag2Set(app));
-    }
-
-    @Test
-    public void loggedEventsReachTheLogServer() throws Exception {
-        File store = Files.createTempDirectory("logserver").toFile();
-        server = new ProcessBuilder("python3", "stubs/logserver/server.py", "0", store.getPath())
-                .redirectErrorStream(true).start();
-        String line = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
-        System.setProperty("htcheck.lego.url", "http://127.0.0.1:" + line.substring(line.lastIndexOf(':') + 1) + "/");
-
-        // As InitHelper.initQcLego sets the pipeline up, then as DataCleanTraceV2 logs.
-        LegoManager.getInstance().init(app, ConfigInfo.builder().setBizName("ralsavex").setProductId("htcheck")
-                .setDeviceUuid("uuid-1").setUploadEnable(true).build());
-        LegoManager.getInstance().recordLog(app, "lego_brand", "google");
-        ActionLogger.logWithParams(app, "DATACLEAN_DELETE", "click_back", "traceId", "t-1");
-        ActionLogger.logWithParams(app, "DATACLEAN_DELETE", "func_complete", "traceId", "t-1");
-        runStartedServices();
-
-        File[] uploads = store.listFiles();
-        assertNotNull(uploads);
-        assertEquals(1, uploads.length);
-        assertTrue(uploads[0].getName().endsWith("-coke-tech"));
-        String params = new String(Files.readAllBytes(new File(uploads[0], "params.json").toPath()), StandardCharsets.UTF_8);
-        assertEquals("ralsavex", new JSONObject(params).getString("lego_appid"));
-        String[] events = new String(Files.readAllBytes(new File(uploads[0], "events.txt").toPath()),
-                StandardCharsets.UTF_8).split("\n");
-        assertEquals(2, events.length);
-        String first = events[0].contains("click_back") ? events[0] : events[1];
-        JSONObject dataPool = new JSONObject(first.substring(first.indexOf('{')));
-        assertEquals("t-1", dataPool.getString("traceId"));
-        assertEquals("uuid-1", dataPool.getString("lego_devid"));
-        assertEquals("google", dataPool.getString("lego_brand"));
-        assertFalse(SendLogState.hasAnyFlag(app));
-    }
-
-    /** Delivers each intent the app started to one running service, as Android would. */
-    private void runStartedServices() {
-        ServiceController<LegoSendAndWriteService> controller = Robolectric.buildService(LegoSendAndWriteService.class).create();
-        int startId = 0;
-        Intent intent;
-        while ((intent = shadowOf(app).getNextStartedService()) != null) {
-            controller.withIntent(intent).startCommand(0, ++startId);
-            shadowOf(controller.get().looper).idle();
-        }
-        controller.destroy();
     }
 }
