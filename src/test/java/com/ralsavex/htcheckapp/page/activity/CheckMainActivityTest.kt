@@ -15,6 +15,7 @@ import com.ralsavex.htcheckapp.data.bean.ConfigObj
 import com.ralsavex.htcheckapp.page.state.MainActViewModel
 import com.ralsavex.htcheckapp.widget.UDCCircleProgressView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.time.Duration
 
@@ -112,6 +114,32 @@ class CheckMainActivityTest {
         assertEquals(activity.getString(R.string.pause_2_detection), activity.text(R.id.tv_start_or_resume))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals("3/3", activity.text(R.id.tv_progress))
+    }
+
+    @Test
+    fun bluetoothOffAsksAndItsRecheckFailsWhileOffAndPassesOnceOn() {
+        ConfigObj.androidRespData = config(item(3, 1))
+        val adapter = shadowOf(BluetoothAdapter.getDefaultAdapter())
+        adapter.setEnabled(false)
+        val activity = start().get()
+        fun pressAlreadySet() {
+            val prompt = ShadowDialog.getLatestDialog()
+            assertTrue(prompt.isShowing)
+            tap(prompt.findViewById(R.id.tvAlertDialogNegative))
+        }
+        tap(activity.findViewById(R.id.ll_container))
+        assertEquals("0/1", activity.text(R.id.tv_progress))
+        // "已设置" checks again two seconds later; still off, the item fails.
+        pressAlreadySet()
+        tap(activity.findViewById(R.id.ll_container))
+        assertEquals("""[{"result":"3_302"}]""", shadowOf(activity).nextStartedActivity.getStringExtra("extra_json_str"))
+
+        // Run again: the prompt comes back, Bluetooth is turned on, and the second look passes.
+        tap(activity.findViewById<RecyclerView>(R.id.rv_check).findViewHolderForAdapterPosition(1)!!.itemView)
+        adapter.setEnabled(true)
+        pressAlreadySet()
+        tap(activity.findViewById(R.id.ll_container))
+        assertEquals("""[{"result":"3_301"}]""", shadowOf(activity).nextStartedActivity.getStringExtra("extra_json_str"))
     }
 
     companion object {
