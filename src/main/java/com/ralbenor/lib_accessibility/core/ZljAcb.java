@@ -3,6 +3,7 @@ package com.ralbenor.lib_accessibility.core;
 import android.accessibilityservice.AccessibilityService;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.provider.Settings;
 import android.view.accessibility.AccessibilityEvent;
 
@@ -24,15 +25,35 @@ import com.ralbenor.lib_accessibility.node.initiator.NodeInitiator;
 import com.ralbenor.lib_accessibility.observer.observer.IBaseObserver;
 import com.ralbenor.lib_accessibility.observer.observer.IObserverAccount;
 import com.ralbenor.lib_accessibility.observer.observer.IObserverBack;
+import com.ralbenor.lib_accessibility.observer.observer.IObserverBattery;
+import com.ralbenor.lib_accessibility.observer.observer.IObserverBugreport;
+import com.ralbenor.lib_accessibility.observer.observer.IObserverCloseNfc;
+import com.ralbenor.lib_accessibility.observer.observer.IObserverDeveloper;
 import com.ralbenor.lib_accessibility.observer.observer.IObserverDeviceAdmin;
+import com.ralbenor.lib_accessibility.observer.observer.IObserverFace;
+import com.ralbenor.lib_accessibility.observer.observer.IObserverFingerprint;
 import com.ralbenor.lib_accessibility.observer.observer.IObserverGetImei;
+import com.ralbenor.lib_accessibility.observer.observer.IObserverManageAppSetting;
+import com.ralbenor.lib_accessibility.observer.observer.IObserverManageExternalStorage;
+import com.ralbenor.lib_accessibility.observer.observer.IObserverPrivateClear;
 import com.ralbenor.lib_accessibility.observer.observer.IObserverReset;
+import com.ralbenor.lib_accessibility.observer.observer.IObserverUninstall;
 import com.ralbenor.lib_accessibility.observer.observer.IObserverXiaomiBack;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectAccount;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectBack;
+import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectBattery;
+import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectBugreport;
+import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectCloseNfc;
+import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectDeveloper;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectDeviceAdmin;
+import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectFace;
+import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectFingerprint;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectGetImei;
+import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectManageAppSetting;
+import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectManageExternalStorage;
+import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectPrivacyClear;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectReset;
+import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectUninstall;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectXiaomiBack;
 
 /**
@@ -156,7 +177,7 @@ public class ZljAcb {
      */
     public void getImei(IObserverGetImei observer) {
         SubjectGetImei.getINSTANCE().registerObserver(observer);
-        start(CurrStatus.IMEI, Warehouse.getImeiHeadNode, device == null ? null : device.iActionImei, observer, false);
+        start(CurrStatus.IMEI, Warehouse.getImeiHeadNode, device == null ? null : device.iActionImei, observer, null);
     }
 
     /**
@@ -164,7 +185,7 @@ public class ZljAcb {
      */
     public void account(IObserverAccount observer) {
         SubjectAccount.getINSTANCE().registerObserver(observer);
-        start(CurrStatus.ACCOUNT, Warehouse.accountHeadNode, device == null ? null : device.iActionAccount, observer, true);
+        start(CurrStatus.ACCOUNT, Warehouse.accountHeadNode, device == null ? null : device.iActionAccount, observer, new Intent(Settings.ACTION_SETTINGS));
     }
 
     /**
@@ -172,7 +193,7 @@ public class ZljAcb {
      */
     public void reset(IObserverReset observer) {
         SubjectReset.getINSTANCE().registerObserver(observer);
-        start(CurrStatus.RESET, Warehouse.resetHeadNode, device == null ? null : device.iActionReset, observer, true);
+        start(CurrStatus.RESET, Warehouse.resetHeadNode, device == null ? null : device.iActionReset, observer, new Intent(Settings.ACTION_SETTINGS));
     }
 
     /**
@@ -180,7 +201,7 @@ public class ZljAcb {
      */
     public void deviceAdmin(IObserverDeviceAdmin observer) {
         SubjectDeviceAdmin.getINSTANCE().registerObserver(observer);
-        start(CurrStatus.DEVICE_ADMIN, Warehouse.deviceAdminHeadNode, device == null ? null : device.iActionDeviceAdmin, observer, false);
+        start(CurrStatus.DEVICE_ADMIN, Warehouse.deviceAdminHeadNode, device == null ? null : device.iActionDeviceAdmin, observer, null);
     }
 
     /**
@@ -188,7 +209,7 @@ public class ZljAcb {
      */
     public void backToApp(IObserverBack observer) {
         SubjectBack.getINSTANCE().registerObserver(observer);
-        start(CurrStatus.BACK_TO_APP, Warehouse.backToAppHeadNode, device == null ? null : device.iActionBackToApp, observer, false);
+        start(CurrStatus.BACK_TO_APP, Warehouse.backToAppHeadNode, device == null ? null : device.iActionBackToApp, observer, null);
     }
 
     /**
@@ -196,10 +217,91 @@ public class ZljAcb {
      */
     public void xiaomiBackToApp(IObserverXiaomiBack observer) {
         SubjectXiaomiBack.getINSTANCE().registerObserver(observer);
-        start(CurrStatus.XIAOMI_BACK_TO_APP, Warehouse.xiaomiBackToAppHeadNode, device == null ? null : device.iActionXmBackToApp, observer, false);
+        start(CurrStatus.XIAOMI_BACK_TO_APP, Warehouse.xiaomiBackToAppHeadNode, device == null ? null : device.iActionXmBackToApp, observer, null);
     }
 
-    private void start(CurrStatus status, Node headNode, Object action, IBaseObserver observer, boolean openSettings) {
+    /**
+     * Opens Settings at 密码与安全 and enrols a fingerprint.
+     */
+    public void fingerprint(IObserverFingerprint observer) {
+        SubjectFingerprint.getINSTANCE().registerObserver(observer);
+        start(CurrStatus.FINGERPRINT, Warehouse.fingerprintHeadNode, device == null ? null : device.iActionFingerprint, observer, new Intent(Settings.ACTION_SETTINGS));
+    }
+
+    /**
+     * Opens Settings at 密码与安全 and walks the face-unlock pages.
+     */
+    public void face(IObserverFace observer) {
+        SubjectFace.getINSTANCE().registerObserver(observer);
+        start(CurrStatus.FACE, Warehouse.faceHeadNode, device == null ? null : device.iActionFace, observer, new Intent(Settings.ACTION_SETTINGS));
+    }
+
+    /**
+     * Opens the app's details in Settings and grants its permissions there.
+     */
+    public void manageAppSetting(IObserverManageAppSetting observer) {
+        SubjectManageAppSetting.getINSTANCE().registerObserver(observer);
+        start(CurrStatus.MANAGE_APP_SETTING, Warehouse.manageAppSettingHeadNode, device == null ? null : device.iActionManageAppSetting, observer,
+                new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", service == null ? "" : service.getPackageName(), null)));
+    }
+
+    /**
+     * Opens the battery page and reads the battery level.
+     */
+    public void battery(IObserverBattery observer) {
+        SubjectBattery.getINSTANCE().registerObserver(observer);
+        start(CurrStatus.BATTERY, Warehouse.batteryHeadNode, device == null ? null : device.iActionBattery, observer, new Intent(Intent.ACTION_POWER_USAGE_SUMMARY));
+    }
+
+    /**
+     * Opens the NFC settings and turns NFC off.
+     */
+    public void closeNfc(IObserverCloseNfc observer) {
+        SubjectCloseNfc.getINSTANCE().registerObserver(observer);
+        start(CurrStatus.CLOSE_NFC, Warehouse.closeNfcHeadNode, device == null ? null : device.iActionCloseNfc, observer, new Intent(Settings.ACTION_NFC_SETTINGS));
+    }
+
+    /**
+     * Starts the phone's bug report from the dialer.
+     */
+    public void bugreport(IObserverBugreport observer) {
+        SubjectBugreport.getINSTANCE().registerObserver(observer);
+        start(CurrStatus.BUGREPORT, Warehouse.bugreportHeadNode, device == null ? null : device.iActionBugReport, observer, null);
+    }
+
+    /**
+     * Opens the phone's device info and turns the developer options on.
+     */
+    public void developer(IObserverDeveloper observer) {
+        SubjectDeveloper.getINSTANCE().registerObserver(observer);
+        start(CurrStatus.DEVELOPER, Warehouse.developerHeadNode, device == null ? null : device.iActionDeveloper, observer, new Intent(Settings.ACTION_DEVICE_INFO_SETTINGS));
+    }
+
+    /**
+     * Turns on the all-files access of the app on the page the app has opened.
+     */
+    public void manageExternalStorage(IObserverManageExternalStorage observer) {
+        SubjectManageExternalStorage.getINSTANCE().registerObserver(observer);
+        start(CurrStatus.MANAGE_EXTERNAL_STORAGE, Warehouse.manageExternalStorageHeadNode, device == null ? null : device.iActionManageExternalStorage, observer, null);
+    }
+
+    /**
+     * Clears the privacy page that the app has opened.
+     */
+    public void privacyClear(IObserverPrivateClear observer) {
+        SubjectPrivacyClear.getINSTANCE().registerObserver(observer);
+        start(CurrStatus.PRIVACY_CLEAR, Warehouse.privacyClearHeadNode, device == null ? null : device.iActionPrivacyClear, observer, null);
+    }
+
+    /**
+     * Confirms the uninstall dialog that the app has opened.
+     */
+    public void uninstall(IObserverUninstall observer) {
+        SubjectUninstall.getINSTANCE().registerObserver(observer);
+        start(CurrStatus.UNINSTALL, Warehouse.uninstallHeadNode, device == null ? null : device.iActionUninstall, observer, null);
+    }
+
+    private void start(CurrStatus status, Node headNode, Object action, IBaseObserver observer, Intent page) {
         if (device == null || headNode == null || action == null) {
             observer.onError(headNode, new IllegalStateException(device == null
                     ? "accessibility service is not running" : "no " + status + " flow on this ROM"));
@@ -208,8 +310,8 @@ public class ZljAcb {
         NodeUtils.resetNode(headNode);
         Warehouse.CURR_STATUS = status;
         Warehouse.CURR_NODE = headNode;
-        if (openSettings) {
-            service.startActivity(new Intent(Settings.ACTION_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        if (page != null) {
+            service.startActivity(page.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
         dispatch();
     }

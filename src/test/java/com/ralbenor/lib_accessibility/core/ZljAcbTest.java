@@ -15,9 +15,19 @@ import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.observer.observer.IObserverAccount;
 import com.ralbenor.lib_accessibility.observer.observer.IObserverBack;
+import com.ralbenor.lib_accessibility.observer.observer.IObserverBattery;
+import com.ralbenor.lib_accessibility.observer.observer.IObserverBugreport;
+import com.ralbenor.lib_accessibility.observer.observer.IObserverCloseNfc;
+import com.ralbenor.lib_accessibility.observer.observer.IObserverDeveloper;
 import com.ralbenor.lib_accessibility.observer.observer.IObserverDeviceAdmin;
+import com.ralbenor.lib_accessibility.observer.observer.IObserverFace;
+import com.ralbenor.lib_accessibility.observer.observer.IObserverFingerprint;
 import com.ralbenor.lib_accessibility.observer.observer.IObserverGetImei;
+import com.ralbenor.lib_accessibility.observer.observer.IObserverManageAppSetting;
+import com.ralbenor.lib_accessibility.observer.observer.IObserverManageExternalStorage;
+import com.ralbenor.lib_accessibility.observer.observer.IObserverPrivateClear;
 import com.ralbenor.lib_accessibility.observer.observer.IObserverReset;
+import com.ralbenor.lib_accessibility.observer.observer.IObserverUninstall;
 import com.ralbenor.lib_accessibility.observer.observer.IObserverXiaomiBack;
 
 import org.junit.After;
@@ -105,12 +115,21 @@ public class ZljAcbTest {
     }
 
     private abstract class Recorder implements IObserverAccount, IObserverGetImei, IObserverBack,
-            IObserverXiaomiBack, IObserverReset, IObserverDeviceAdmin {
+            IObserverXiaomiBack, IObserverReset, IObserverDeviceAdmin, IObserverFingerprint, IObserverFace,
+            IObserverManageAppSetting, IObserverBattery, IObserverCloseNfc, IObserverBugreport, IObserverDeveloper,
+            IObserverManageExternalStorage, IObserverPrivateClear, IObserverUninstall {
         @Override public void onAccountResult(int errCode) { events.add("account " + errCode); }
         @Override public void onImeiGetSuccess(String a, String b, String c) { events.add("imei " + a); }
         @Override public void onExecuteBack() { events.add("back"); }
         @Override public void onComplete() { events.add("complete"); }
         @Override public void onError(Node node, Throwable throwable) { events.add("error " + throwable.getMessage()); }
+        @Override public void onArriveFingerprintPage() { events.add("fingerprint page"); }
+        @Override public void onArriveFaceIdPage() { events.add("face page"); }
+        @Override public void onFaceResult(boolean result) { events.add("face " + result); }
+        @Override public void onReadPhoneStateGranted() { events.add("phone state granted"); }
+        @Override public void onStartBackgroundActivityGranted() { events.add("background start granted"); }
+        @Override public void onGetBatteryValue(float percent) { events.add("battery " + percent); }
+        @Override public void onUninstallResult(boolean isSuccess) { events.add("uninstalled " + isSuccess); }
     }
 
     private final Recorder observer = new Recorder() { };
