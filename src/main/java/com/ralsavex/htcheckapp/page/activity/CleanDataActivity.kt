@@ -1,11 +1,13 @@
 package com.ralsavex.htcheckapp.page.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.ralsavex.htcheckapp.R
 import com.ralsavex.module.cleandata.DataCleanTool
+import com.ralsavex.module.cleandata.page.UninstallAppActivity
 
 /**
  * Runs the data-clean tool by hand, one button per operation.
@@ -61,6 +63,7 @@ class CleanDataActivity : AppCompatActivity() {
             DataCleanTool.getInstance().doClean(this, 26, useAcb(), autoStart())
         }
         findViewById<TextView>(R.id.tv_uninstall).setOnClickListener {
+            startActivity(Intent(this, UninstallAppActivity::class.java))
         }
 
         findViewById<TextView>(R.id.tv_remove_admin).setOnClickListener {

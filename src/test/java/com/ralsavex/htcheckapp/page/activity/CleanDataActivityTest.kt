@@ -12,6 +12,7 @@ import com.ralsavex.module.cleandata.CleanTestSupport.dpm
 import com.ralsavex.module.cleandata.CleanTestSupport.rows
 import com.ralsavex.module.cleandata.CleanTestSupport.waitUntil
 import com.ralsavex.module.cleandata.DataCleanTool
+import com.ralsavex.module.cleandata.page.UninstallAppActivity
 import com.ralsavex.module.cleandata.scene.SceneListener
 import com.ralsavex.module.cleandata.service.DeleteFileService
 import org.junit.Assert.assertEquals
@@ -71,5 +72,13 @@ class CleanDataActivityTest {
 
         activity.findViewById<TextView>(R.id.tv_remove_admin).performClick()
         assertFalse(app.getSystemService(DevicePolicyManager::class.java).isAdminActive(admin()))
+    }
+
+    @Test
+    fun uninstallButtonOpensTheAppList() {
+        val activity = Robolectric.buildActivity(CleanDataActivity::class.java).setup().get()
+        activity.findViewById<TextView>(R.id.tv_uninstall).performClick()
+        assertEquals(UninstallAppActivity::class.java.name,
+            shadowOf(activity).nextStartedActivity.component?.className)
     }
 }
