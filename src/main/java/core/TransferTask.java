@@ -236,6 +236,10 @@ public class TransferTask implements Runnable {
                     }
                 }
             }
+            if (length >= 0 && sofar < model.getTotal()) {
+                // The server closed early: kept as an error with sofar, so the next start resumes
+                throw new IOException("stream ended at " + sofar + " of " + model.getTotal() + " bytes");
+            }
             model.setTotal(sofar);
             model.setState(COMPLETE);
             record(DataBaseService.ACTION_MODIFY);

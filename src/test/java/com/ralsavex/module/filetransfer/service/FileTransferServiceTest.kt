@@ -84,6 +84,32 @@ class FileTransferServiceTest {
     }
 
     @Test
+    fun cutDownloadIsAnErrorAndTheNextStartResumes() {
+        val whole = ByteArray(600_000) { (it % 253).toByte() }
+        val ranges = mutableListOf<String?>()
+        server.createContext("/cut") { exchange ->
+            val range = exchange.requestHeaders.getFirst("Range")
+            ranges += range
+            val from = range?.removePrefix("bytes=")?.removeSuffix("-")?.toInt() ?: 0
+            exchange.sendResponseHeaders(if (range == null) 200 else 206, (whole.size - from).toLong())
+            // The first answer closes the connection after 204,800 bytes
+            exchange.responseBody.write(whole, from, if (range == null) 204_800 else whole.size - from)
+            runCatching { exchange.close() }
+        }
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "cut.bin")
+        val cutUrl = url.replace("/file", "/cut")
+        bind().startTask(cutUrl, file.path, recorder<TaskListener>(), false, true, null)
+        awaitEvent("onError")
+        assertEquals(listOf(false, 204_800L), listOf("onComplete" in events, file.length()))
+
+        events.clear()
+        bind().startTask(cutUrl, file.path, recorder<TaskListener>(), false, true, null)
+        awaitEvent("onComplete")
+        assertEquals(listOf(null, "bytes=204800-"), ranges)
+        assertArrayEquals(whole, file.readBytes())
+    }
+
+    @Test
     fun uploadPostsTheFile() {
         val file = File(RuntimeEnvironment.getApplication().filesDir, "log.zip").apply { writeBytes(body) }
         bind().startTaskWithListener(url, file.path, false, null, recorder<ChunkTaskListener>(), false, true, null)
