@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accessibilityservice.AccessibilityService;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import com.obralix.zljutils.ZljUtils;
 import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
@@ -239,5 +241,38 @@ public class ZljAcbTest {
         ZljAcb.getInstance().account(observer);
         assertEquals(Arrays.asList("error no IMEI flow on this ROM",
                 "error accessibility service is not running"), events);
+    }
+
+    @Test
+    public void miui12XiaomiBackToAppThroughRecentsCompletes() throws IOException {
+        phone("V12");
+        AccessibilityNodeInfo task = button(ZljUtils.ROM().getAppName(), () -> events.add("task"));
+        task.setViewIdResourceName("com.miui.home:id/title");
+        // 我的设备 has no back count of its own, so the app is picked in recents
+        show(node(null, null, node("我的设备", null), task));
+        ZljAcb.getInstance().xiaomiBackToApp(observer);
+        runUntil(() -> events.contains("complete"));
+        assertEquals(Arrays.asList("task", "complete"), events);
+        assertEquals(Collections.singletonList(AccessibilityService.GLOBAL_ACTION_RECENTS),
+                shadowOf(service).getGlobalActionsPerformed());
+    }
+
+    @Test
+    public void miui9ResetWaitsForSettingsOpenedByTheApp() throws IOException {
+        phone("V9");
+        AccessibilityNodeInfo confirm = node(null, null, button("确定", () -> wiped = true));
+        AccessibilityNodeInfo next = node(null, null, button("下一步", () -> show(confirm)));
+        AccessibilityNodeInfo resetPage = node(null, null, node("清除所有数据", null),
+                button("恢复出厂设置", () -> show(next)));
+        AccessibilityNodeInfo backup = node(null, null, button("恢复出厂设置", () -> show(resetPage)));
+        AccessibilityNodeInfo more = node(null, "android:id/list", node("语言和输入法", null),
+                button("备份和重置", () -> show(backup)));
+        AccessibilityNodeInfo settings = node(null, "android:id/list", button("更多设置", () -> show(more)));
+        show(node("手机检测", null));
+        new Handler(Looper.getMainLooper()).postDelayed(() -> show(settings), 500);
+        ZljAcb.getInstance().reset(observer);
+        runUntil(() -> wiped || !events.isEmpty());
+        assertTrue(wiped);
+        assertEquals(Collections.emptyList(), events);
     }
 }

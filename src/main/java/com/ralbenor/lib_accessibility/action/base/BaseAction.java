@@ -456,6 +456,24 @@ public abstract class BaseAction {
         }, 300L * times);
     }
 
+    /**
+     * For the recents path of the MIUI return-to-app flows: the flow ends once the app's task is
+     * picked; when it is not in recents, back is pressed once and the flow ends the same way.
+     */
+    public OnClickGlobalBackListener completeXiaomiBack(Node currNode) {
+        return new OnClickGlobalBackListener() {
+            @Override
+            public void onSuccess() {
+                SubjectXiaomiBack.getINSTANCE().onComplete();
+            }
+
+            @Override
+            public void onFail() {
+                clickBackInternal(currNode, 1);
+            }
+        };
+    }
+
     public void clickSafely(Node currNode, String clickText, String... expectTexts) {
         clickSafely(currNode, clickText, 100L, 30, null, expectTexts);
     }

@@ -163,7 +163,7 @@ public class Miui11BackToApp extends Miui11Action implements IActionXmBackToApp 
                         // No handled page matched: open recents and, after 800 ms, pick the app by
                         // name under either the launcher or the System UI title id.
                         mService.performGlobalAction(AccessibilityService.GLOBAL_ACTION_RECENTS);
-                        runDelay(() -> clickGlobalBack(currNode, ZljUtils.ROM().getAppName(),
+                        runDelay(() -> clickGlobalBack(currNode, ZljUtils.ROM().getAppName(), completeXiaomiBack(currNode),
                                 "com.miui.home:id/title", "com.android.systemui:id/title"), 800);
                     }
 

@@ -154,7 +154,7 @@ public class Miui12BackToApp extends Miui12Action implements IActionXmBackToApp 
                         // Fallback: open recents, then after 800 ms pick the app by name under the
                         // launcher or the System UI title id.
                         mService.performGlobalAction(AccessibilityService.GLOBAL_ACTION_RECENTS);
-                        runDelay(() -> clickGlobalBack(currNode, ZljUtils.ROM().getAppName(),
+                        runDelay(() -> clickGlobalBack(currNode, ZljUtils.ROM().getAppName(), completeXiaomiBack(currNode),
                                 "com.miui.home:id/title", "com.android.systemui:id/title"), 800);
                     }
 

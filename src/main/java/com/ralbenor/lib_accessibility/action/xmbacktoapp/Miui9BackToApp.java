@@ -124,7 +124,7 @@ public class Miui9BackToApp extends Miui9Action implements IActionXmBackToApp {
                             // After recents opens, wait 800 ms, then pick the app by name under
                             // the launcher or the System UI title id.
                             mService.performGlobalAction(AccessibilityService.GLOBAL_ACTION_RECENTS);
-                            runDelay(() -> clickGlobalBack(currNode, ZljUtils.ROM().getAppName(),
+                            runDelay(() -> clickGlobalBack(currNode, ZljUtils.ROM().getAppName(), completeXiaomiBack(currNode),
                                     "com.miui.home:id/title", "com.android.systemui:id/title"), 800);
                         }
                     }

@@ -9,7 +9,6 @@ import com.ralbenor.lib_accessibility.action.account.color.ErrorEmitter;
 import com.ralbenor.lib_accessibility.action.base.miui.Miui9Action;
 import com.ralbenor.lib_accessibility.callback.IntervalCallback;
 import com.ralbenor.lib_accessibility.callback.OnClickSafelyCallback;
-import com.ralbenor.lib_accessibility.callback.OnGetRootNodeCallback;
 import com.ralbenor.lib_accessibility.callback.OnScrollByTextListener;
 import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
@@ -34,7 +33,8 @@ public class Miui9Reset extends Miui9Action implements IActionReset {
         if (currNode == null || currNode.isComplete()) return;
         switch (currNode.getValue()) {
             case 30001:
-                clickGlobalRecent(currNode, "android:id/list", 30003);
+                // Settings was just started: it is looked for up to 2 s before recents opens.
+                clickGlobalRecent(currNode, 100L, 20, "android:id/list", 30003);
                 break;
             case 30002:
                 clickGlobalBack(currNode);
@@ -83,18 +83,22 @@ public class Miui9Reset extends Miui9Action implements IActionReset {
     }
 
     /**
-     * Scrolls the settings list down to the text, as Miui9Account scrolls to 小米帐号.
+     * Waits up to 3 s for the settings list, then scrolls it down to the text, as Miui9Account
+     * scrolls to 小米帐号.
      */
     private void scrollToText(Node currNode, String text) {
         currNode.setComplete(true);
-        waitUntilRootNodeNotNull(new OnGetRootNodeCallback() {
+        interval(100L, 30, new IntervalCallback<AccessibilityNodeInfo>() {
             @Override
-            public void onSuccess(AccessibilityNodeInfo rootNode) {
-                AccessibilityNodeInfo listNode = findAccessibilityNodeInfoById(rootNode, "android:id/list");
-                if (listNode == null) {
-                    fail(currNode, new NullPointerException("no settings list"));
-                    return;
+            public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
+                AccessibilityNodeInfo listNode = findAccessibilityNodeInfoById(mService.getRootInActiveWindow(), "android:id/list");
+                if (listNode != null) {
+                    emitter.onNext(listNode);
                 }
+            }
+
+            @Override
+            public void onNext(AccessibilityNodeInfo listNode) {
                 scrollByTextBelowN(listNode, true, new OnScrollByTextListener() {
                     @Override
                     public void onComplete() {
@@ -112,8 +116,13 @@ public class Miui9Reset extends Miui9Action implements IActionReset {
             }
 
             @Override
-            public void onGetRootNodeFail(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 fail(currNode, throwable);
+            }
+
+            @Override
+            public void onExceedMaxTime(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
+                ErrorEmitter.emitError("no settings list", emitter);
             }
         });
     }
