@@ -278,11 +278,12 @@ public class ZljAcb {
     }
 
     /**
-     * Turns on the all-files access of the app on the page the app has opened.
+     * Opens the app's all-files access page and turns the access on.
      */
     public void manageExternalStorage(IObserverManageExternalStorage observer) {
         SubjectManageExternalStorage.getINSTANCE().registerObserver(observer);
-        start(CurrStatus.MANAGE_EXTERNAL_STORAGE, Warehouse.manageExternalStorageHeadNode, device == null ? null : device.iActionManageExternalStorage, observer, null);
+        start(CurrStatus.MANAGE_EXTERNAL_STORAGE, Warehouse.manageExternalStorageHeadNode, device == null ? null : device.iActionManageExternalStorage, observer,
+                new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.fromParts("package", service == null ? "" : service.getPackageName(), null)));
     }
 
     /**

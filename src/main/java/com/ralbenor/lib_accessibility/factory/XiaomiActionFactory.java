@@ -32,8 +32,13 @@ import com.ralbenor.lib_accessibility.action.deviceadmin.miui.Miui9DeviceAdmin;
 import com.ralbenor.lib_accessibility.action.imei.miui.Miui10Imei;
 import com.ralbenor.lib_accessibility.action.imei.miui.Miui11Imei;
 import com.ralbenor.lib_accessibility.action.imei.miui.Miui9Imei;
+import com.ralbenor.lib_accessibility.action.manageexternalstorage.miui.Miui12ManageExternalStorage;
+import com.ralbenor.lib_accessibility.action.privacyclear.miui.Miui12PrivacyClear;
+import com.ralbenor.lib_accessibility.action.privacyclear.miui.Miui9PrivacyClear;
 import com.ralbenor.lib_accessibility.action.reset.miui.Miui12Reset;
 import com.ralbenor.lib_accessibility.action.reset.miui.Miui9Reset;
+import com.ralbenor.lib_accessibility.action.uninstall.miui.Miui12Uninstall;
+import com.ralbenor.lib_accessibility.action.uninstall.miui.Miui9Uninstall;
 import com.ralbenor.lib_accessibility.action.xmbacktoapp.Miui11BackToApp;
 import com.ralbenor.lib_accessibility.action.xmbacktoapp.Miui12BackToApp;
 import com.ralbenor.lib_accessibility.action.xmbacktoapp.Miui9BackToApp;
@@ -139,11 +144,41 @@ public class XiaomiActionFactory {
         return null;
     }
 
+    /**
+     * Only the Miui12 group has this action. Versions 9, 10 and 11 all return null.
+     */
     public static IActionManageExternalStorage getActionManageExternalStorage(Context context, AccessibilityService accessibilityService) {
+        int miuiVersion = ZljUtils.ROM().getMiuiVersion();
+        switch (miuiVersion) {
+            case 12:
+            case 13:
+            case 14:
+            case 125:
+            case 130:
+            case 140:
+                return new Miui12ManageExternalStorage(context, accessibilityService);
+            default:
+                break;
+        }
         return null;
     }
 
+    /** 隐私清理 */
     public static IActionPrivacyClear getActionPrivacyClear(Context context, AccessibilityService accessibilityService) {
+        int miuiVersion = ZljUtils.ROM().getMiuiVersion();
+        switch (miuiVersion) {
+            case 9:
+                return new Miui9PrivacyClear(context, accessibilityService);
+            case 12:
+            case 13:
+            case 14:
+            case 125:
+            case 130:
+            case 140:
+                return new Miui12PrivacyClear(context, accessibilityService);
+            default:
+                break;
+        }
         return null;
     }
 
@@ -169,7 +204,25 @@ public class XiaomiActionFactory {
         return null;
     }
 
+    /**
+     * Covers 9 and the Miui12 group; 10 and 11 have no class in the tree. Any other value returns
+     * null.
+     */
     public static IActionUninstall getActionUninstall(Context context, AccessibilityService accessibilityService) {
+        int miuiVersion = ZljUtils.ROM().getMiuiVersion();
+        switch (miuiVersion) {
+            case 9:
+                return new Miui9Uninstall(context, accessibilityService);
+            case 12:
+            case 13:
+            case 14:
+            case 125:
+            case 130:
+            case 140:
+                return new Miui12Uninstall(context, accessibilityService);
+            default:
+                break;
+        }
         return null;
     }
 

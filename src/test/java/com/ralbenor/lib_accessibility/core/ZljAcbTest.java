@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accessibilityservice.AccessibilityService;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
@@ -274,5 +275,84 @@ public class ZljAcbTest {
         runUntil(() -> wiped || !events.isEmpty());
         assertTrue(wiped);
         assertEquals(Collections.emptyList(), events);
+    }
+
+    /** The system uninstall dialog that the app opened; its confirm button closes it. */
+    private AccessibilityNodeInfo uninstallDialog(String confirmText) {
+        AccessibilityNodeInfo confirm = button(confirmText, () -> {
+            events.add("clicked " + confirmText);
+            show(node(null, null));
+        });
+        confirm.setViewIdResourceName("android:id/button1");
+        return node(null, null, node("要卸载此应用吗？", null), button("取消", () -> { }), confirm);
+    }
+
+    @Test
+    public void miui12UninstallConfirmsTheDialog() throws IOException {
+        phone("V12");
+        show(uninstallDialog("卸载"));
+        ZljAcb.getInstance().uninstall(observer);
+        runUntil(() -> events.contains("complete"));
+        assertEquals(Arrays.asList("clicked 卸载", "uninstalled true", "complete"), events);
+        assertEquals(Collections.emptyList(), shadowOf(service).getGlobalActionsPerformed());
+        assertEquals(CurrStatus.NONE, Warehouse.CURR_STATUS);
+    }
+
+    @Test
+    public void miui9UninstallConfirmsTheDialogWithOk() throws IOException {
+        phone("V9");
+        show(uninstallDialog("确定"));
+        ZljAcb.getInstance().uninstall(observer);
+        runUntil(() -> events.contains("complete"));
+        assertEquals(Arrays.asList("clicked 确定", "uninstalled true", "complete"), events);
+    }
+
+    @Test
+    public void uninstallWithoutTheDialogOpensRecentsAndFails() throws IOException {
+        phone("V12");
+        show(node(null, null, node("设置", null)));
+        ZljAcb.getInstance().uninstall(observer);
+        runUntil(() -> events.size() == 2);
+        assertEquals(Arrays.asList("uninstalled false", "error can not click 卸载"), events);
+        assertEquals(Collections.singletonList(AccessibilityService.GLOBAL_ACTION_RECENTS),
+                shadowOf(service).getGlobalActionsPerformed());
+        assertEquals(CurrStatus.NONE, Warehouse.CURR_STATUS);
+    }
+
+    @Test
+    public void miui12PrivacyClearClicksAViewOfThePage() throws IOException {
+        phone("V12");
+        show(node(null, null, node("隐私", null), button("知道了", () -> events.add("clicked"))));
+        ZljAcb.getInstance().privacyClear(observer);
+        runUntil(() -> events.contains("complete"));
+        assertEquals(Arrays.asList("clicked", "complete"), events);
+        assertEquals(CurrStatus.NONE, Warehouse.CURR_STATUS);
+    }
+
+    @Test
+    public void miui9PrivacyClearClicksAViewOfThePage() throws IOException {
+        phone("V9");
+        show(node(null, null, button("知道了", () -> events.add("clicked"))));
+        ZljAcb.getInstance().privacyClear(observer);
+        runUntil(() -> events.contains("complete"));
+        assertEquals(Arrays.asList("clicked", "complete"), events);
+    }
+
+    @Test
+    public void miui12AllFilesAccessTurnsTheSwitchOn() throws IOException {
+        phone("V12");
+        AccessibilityNodeInfo toggle = node(null, "android:id/switch_widget");
+        AccessibilityNodeInfo row = button("允许访问所有文件", () -> toggle.setChecked(true));
+        shadowOf(row).addChild(toggle);
+        show(node(null, null, row));
+        ZljAcb.getInstance().manageExternalStorage(observer);
+        runUntil(() -> events.contains("complete"));
+        assertTrue(toggle.isChecked());
+        assertEquals(Collections.singletonList("complete"), events);
+        assertEquals(Collections.singletonList(AccessibilityService.GLOBAL_ACTION_BACK),
+                shadowOf(service).getGlobalActionsPerformed());
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, page.getAction());
+        assertEquals("package:" + service.getPackageName(), page.getDataString());
     }
 }

@@ -1,0 +1,83 @@
+package com.ralbenor.lib_accessibility.action.privacyclear.miui;
+
+import android.accessibilityservice.AccessibilityService;
+import android.content.Context;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.ralbenor.lib_accessibility.action.IActionPrivacyClear;
+import com.ralbenor.lib_accessibility.action.account.color.ErrorEmitter;
+import com.ralbenor.lib_accessibility.action.base.miui.Miui9Action;
+import com.ralbenor.lib_accessibility.callback.IntervalCallback;
+import com.ralbenor.lib_accessibility.common.CurrStatus;
+import com.ralbenor.lib_accessibility.common.Warehouse;
+import com.ralbenor.lib_accessibility.node.Node;
+import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectPrivacyClear;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+/**
+ * MIUI 9 隐私清理: the one step of Xiaomi_MIUI9.PrivacyClear, 140001, on the privacy page that the app
+ * has opened (ZljAcb.privacyClear): it clicks the first view there that can be clicked, and the
+ * observer hears onComplete; when no view there can be clicked, onError.
+ */
+public class Miui9PrivacyClear extends Miui9Action implements IActionPrivacyClear {
+
+    public Miui9PrivacyClear(Context context, AccessibilityService service) {
+        super(context, service);
+    }
+
+    @Override
+    public void execute() {
+        Node currNode = Warehouse.CURR_NODE;
+        if (currNode == null || currNode.isComplete()) return;
+        switch (currNode.getValue()) {
+            case 140001:
+                currNode.setComplete(true);
+                interval(100L, 30, new IntervalCallback<AccessibilityNodeInfo>() {
+                    @Override
+                    public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
+                        AccessibilityNodeInfo view = findClickable(mService.getRootInActiveWindow());
+                        if (view != null) {
+                            emitter.onNext(view);
+                        }
+                    }
+
+                    @Override
+                    public void onNext(AccessibilityNodeInfo view) {
+                        click(view);
+                        Warehouse.CURR_STATUS = CurrStatus.NONE;
+                        onNodeDone(currNode);
+                        SubjectPrivacyClear.getINSTANCE().onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        log(TAG, throwable.getMessage());
+                        Warehouse.CURR_STATUS = CurrStatus.NONE;
+                        SubjectPrivacyClear.getINSTANCE().onError(currNode, throwable);
+                    }
+
+                    @Override
+                    public void onExceedMaxTime(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
+                        ErrorEmitter.emitError("no view to click", emitter);
+                    }
+                });
+                break;
+            default:
+                break;
+        }
+    }
+
+    private AccessibilityNodeInfo findClickable(AccessibilityNodeInfo nodeInfo) {
+        if (nodeInfo == null || nodeInfo.isClickable()) {
+            return nodeInfo;
+        }
+        for (int i = 0; i < nodeInfo.getChildCount(); i++) {
+            AccessibilityNodeInfo clickable = findClickable(nodeInfo.getChild(i));
+            if (clickable != null) {
+                return clickable;
+            }
+        }
+        return null;
+    }
+}
