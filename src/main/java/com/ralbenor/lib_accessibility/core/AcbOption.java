@@ -22,6 +22,13 @@ public class AcbOption {
         return application;
     }
 
+    /**
+     * How long, in ms, the face flow waits for the enrol result.
+     */
+    public int getFaceDetectTimeout() {
+        return faceDetectTimeout;
+    }
+
     public static class Builder {
         private final AcbOption option = new AcbOption();
 

@@ -81,6 +81,13 @@ public class ZljAcb {
     }
 
     /**
+     * The option handed to init; null before init.
+     */
+    public AcbOption getAcbOption() {
+        return acbOption;
+    }
+
+    /**
      * True while the app's accessibility service runs on a phone whose brand has flows.
      */
     public boolean isServiceRunning() {

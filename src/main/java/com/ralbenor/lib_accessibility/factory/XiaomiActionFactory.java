@@ -29,6 +29,9 @@ import com.ralbenor.lib_accessibility.action.back.miui.Miui12Back;
 import com.ralbenor.lib_accessibility.action.back.miui.Miui9Back;
 import com.ralbenor.lib_accessibility.action.deviceadmin.miui.Miui12DeviceAdmin;
 import com.ralbenor.lib_accessibility.action.deviceadmin.miui.Miui9DeviceAdmin;
+import com.ralbenor.lib_accessibility.action.face.miui.Miui12Face;
+import com.ralbenor.lib_accessibility.action.fingerprint.miui.Miui12Fingerprint;
+import com.ralbenor.lib_accessibility.action.fingerprint.miui.Miui9Fingerprint;
 import com.ralbenor.lib_accessibility.action.imei.miui.Miui10Imei;
 import com.ralbenor.lib_accessibility.action.imei.miui.Miui11Imei;
 import com.ralbenor.lib_accessibility.action.imei.miui.Miui9Imei;
@@ -113,11 +116,40 @@ public class XiaomiActionFactory {
         return null;
     }
 
+    /** 人脸解锁 */
     public static IActionFace getActionFace(Context context, AccessibilityService accessibilityService) {
+        int miuiVersion = ZljUtils.ROM().getMiuiVersion();
+        // As with closing NFC, version 9 has no face-unlock class and returns null.
+        switch (miuiVersion) {
+            case 12:
+            case 13:
+            case 14:
+            case 125:
+            case 130:
+            case 140:
+                return new Miui12Face(context, accessibilityService);
+            default:
+                break;
+        }
         return null;
     }
 
+    /** 指纹录入 */
     public static IActionFingerprint getActionFingerprint(Context context, AccessibilityService accessibilityService) {
+        int miuiVersion = ZljUtils.ROM().getMiuiVersion();
+        switch (miuiVersion) {
+            case 9:
+                return new Miui9Fingerprint(context, accessibilityService);
+            case 12:
+            case 13:
+            case 14:
+            case 125:
+            case 130:
+            case 140:
+                return new Miui12Fingerprint(context, accessibilityService);
+            default:
+                break;
+        }
         return null;
     }
 

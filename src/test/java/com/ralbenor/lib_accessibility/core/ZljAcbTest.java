@@ -355,4 +355,81 @@ public class ZljAcbTest {
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, page.getAction());
         assertEquals("package:" + service.getPackageName(), page.getDataString());
     }
+
+    /** A button that notes its click and shows the next page. */
+    private AccessibilityNodeInfo tap(String text, AccessibilityNodeInfo nextPage) {
+        return button(text, () -> {
+            events.add(text);
+            show(nextPage);
+        });
+    }
+
+    /** An empty password field that notes what is typed into it. */
+    private AccessibilityNodeInfo passwordField() {
+        AccessibilityNodeInfo field = node(null, null);
+        field.setPassword(true);
+        shadowOf(field).setOnPerformActionListener((action, arguments) -> {
+            if (action == AccessibilityNodeInfo.ACTION_SET_TEXT) events.add("input "
+                    + arguments.getCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE));
+            return true;
+        });
+        return field;
+    }
+
+    /** From the unlock entry: the digital password choice, its notice and both password pages. */
+    private AccessibilityNodeInfo passwordPages(String entry, String confirm, AccessibilityNodeInfo afterConfirm) {
+        AccessibilityNodeInfo again = node(null, null, passwordField(), tap(confirm, afterConfirm));
+        AccessibilityNodeInfo first = node(null, null, passwordField(), tap("下一步", again));
+        AccessibilityNodeInfo notice = node(null, null, tap("知道了", first));
+        AccessibilityNodeInfo choice = node(null, null, node("混合密码", null), tap("数字密码", notice));
+        return node(null, null, tap(entry, choice));
+    }
+
+    @Test
+    public void miui12FingerprintSetsAPasswordAndReachesTheEnrolPage() throws IOException {
+        phone("V12");
+        AccessibilityNodeInfo notice = node(null, null, tap("知道了", node("录入指纹", null)));
+        show(node(null, "com.android.settings:id/main_content",
+                tap("密码与安全", passwordPages("指纹解锁", "确定", notice))));
+        ZljAcb.getInstance().fingerprint(observer);
+        runUntil(() -> events.contains("complete"));
+        assertEquals(Arrays.asList("密码与安全", "指纹解锁", "数字密码", "知道了", "input 123456", "下一步",
+                "input 123456", "确定", "知道了", "fingerprint page", "complete"), events);
+        assertEquals(CurrStatus.NONE, Warehouse.CURR_STATUS);
+    }
+
+    @Test
+    public void miui9FingerprintConfirmsThePasswordAndReachesTheEnrolPage() throws IOException {
+        phone("V9");
+        show(node(null, "android:id/list",
+                tap("锁屏、密码和指纹", passwordPages("指纹解锁", "确定", node("录入指纹", null)))));
+        ZljAcb.getInstance().fingerprint(observer);
+        runUntil(() -> events.contains("complete"));
+        assertEquals(Arrays.asList("锁屏、密码和指纹", "指纹解锁", "数字密码", "知道了", "input 123456", "下一步",
+                "input 123456", "确定", "fingerprint page", "complete"), events);
+    }
+
+    @Test
+    public void miui12FaceEnrolsAndReportsTheResult() throws IOException {
+        phone("V12");
+        AccessibilityNodeInfo consent = node(null, null, tap("确定", node("人脸录入已完成", null)));
+        AccessibilityNodeInfo start = node(null, null, tap("开始录入", consent));
+        AccessibilityNodeInfo intro = passwordPages("下一步", "确定", node(null, null, tap("下一步", start)));
+        show(node(null, "com.android.settings:id/main_content",
+                tap("密码与安全", node(null, null, tap("人脸解锁", intro)))));
+        ZljAcb.getInstance().face(observer);
+        runUntil(() -> events.contains("complete"));
+        assertEquals(Arrays.asList("密码与安全", "人脸解锁", "下一步", "数字密码", "知道了", "input 123456", "下一步",
+                "input 123456", "确定", "下一步", "开始录入", "确定", "face page", "face true", "complete"), events);
+    }
+
+    @Test
+    public void fingerprintWithoutThePasswordEntryReportsAnError() throws IOException {
+        phone("V12");
+        show(node(null, "com.android.settings:id/main_content", node("我的设备", null)));
+        ZljAcb.getInstance().fingerprint(observer);
+        runUntil(() -> !events.isEmpty());
+        assertEquals(Collections.singletonList("error can not find 密码与安全"), events);
+        assertEquals(CurrStatus.NONE, Warehouse.CURR_STATUS);
+    }
 }

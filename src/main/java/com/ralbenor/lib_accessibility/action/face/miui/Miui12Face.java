@@ -1,0 +1,245 @@
+package com.ralbenor.lib_accessibility.action.face.miui;
+
+import android.accessibilityservice.AccessibilityService;
+import android.content.Context;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.ralbenor.lib_accessibility.action.IActionFace;
+import com.ralbenor.lib_accessibility.action.account.color.ErrorEmitter;
+import com.ralbenor.lib_accessibility.action.account.emui.ScreenFractionUtils;
+import com.ralbenor.lib_accessibility.action.account.emui.ScreenHeightScaler;
+import com.ralbenor.lib_accessibility.action.base.miui.Miui12Action;
+import com.ralbenor.lib_accessibility.callback.IntervalCallback;
+import com.ralbenor.lib_accessibility.callback.OnClickSafelyCallback;
+import com.ralbenor.lib_accessibility.callback.OnScrollByTextListener;
+import com.ralbenor.lib_accessibility.common.CurrStatus;
+import com.ralbenor.lib_accessibility.common.Warehouse;
+import com.ralbenor.lib_accessibility.core.AcbOption;
+import com.ralbenor.lib_accessibility.core.ZljAcb;
+import com.ralbenor.lib_accessibility.node.Node;
+import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectFace;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+/**
+ * MIUI12 密码与安全-人脸解锁: the steps of Xiaomi_MIUI12.Face, 30001 to 30014. With no lock screen
+ * password set, the phone asks for one first; the flow sets a digital password, starts the face
+ * enrol and waits for its result. A step that fails ends the flow and goes to the observer's
+ * onError.
+ */
+public class Miui12Face extends Miui12Action implements IActionFace {
+    /**
+     * The lock screen password the flow sets; nothing in the app names one, so it is kept here.
+     */
+    private static final String PASSWORD = "123456";
+
+    public Miui12Face(Context context, AccessibilityService service) {
+        super(context, service);
+    }
+
+    @Override
+    public void execute() {
+        Node currNode = Warehouse.CURR_NODE;
+        if (currNode == null || currNode.isComplete()) return;
+        switch (currNode.getValue()) {
+            case 30001:
+                clickGlobalRecent(currNode, "com.android.settings:id/main_content", 30003);
+                break;
+            case 30002:
+                currNode.setComplete(true);
+                runDelay(() -> clickGlobalBack(currNode, "设置",
+                        "com.miui.home:id/title",
+                        "com.android.systemui:id/title"),
+                        currNode.getClickGlobalBackDelay() == 0 ? 400 : currNode.getClickGlobalBackDelay());
+                break;
+            case 30003:
+                scrollToPwd(currNode);
+                break;
+            case 30004:
+                clickSafely(currNode, "密码与安全", next(currNode), "人脸解锁");
+                break;
+            case 30005:
+                clickSafely(currNode, "人脸解锁", next(currNode), "下一步");
+                break;
+            case 30006:
+                clickSafely(currNode, "下一步", next(currNode), "数字密码");
+                break;
+            case 30007:
+                clickSafely(currNode, "数字密码", next(currNode), "知道了");
+                break;
+            case 30008:
+                clickSafely(currNode, "知道了", next(currNode), new String[0]);
+                break;
+            case 30009:
+                inputPassword(currNode, "下一步");
+                break;
+            case 30010:
+                inputPassword(currNode, "确定");
+                break;
+            case 30011:
+                clickSafely(currNode, "下一步", next(currNode), "开始录入");
+                break;
+            case 30012:
+                clickSafely(currNode, "开始录入", next(currNode), "确定");
+                break;
+            case 30013:
+                clickSafely(currNode, "确定", new OnClickSafelyCallback() {
+                    @Override
+                    public void onTargetShowed(AccessibilityNodeInfo targetNodeInfo) {
+                        // The face enrol page is in front; the person looks into the camera.
+                        SubjectFace.getINSTANCE().onArriveFaceIdPage();
+                        onNodeDone(currNode);
+                        dispatchAction();
+                    }
+
+                    @Override
+                    public void onClickFail(Throwable throwable) {
+                        fail(currNode, throwable);
+                    }
+                });
+                break;
+            case 30014:
+                checkFace(currNode);
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void scrollToPwd(Node currNode) {
+        currNode.setComplete(true);
+        scrollByText(new Point(100, ScreenHeightScaler.scaleByScreenHeight(3, 2)),
+                new Point(100, ScreenFractionUtils.screenHeightDivided(3)), new OnScrollByTextListener() {
+                    @Override
+                    public void onComplete() {
+                        runDelay(() -> {
+                            onNodeDone(currNode);
+                            dispatchAction();
+                        }, 200);
+                    }
+
+                    @Override
+                    public void onCancel() {
+                        fail(currNode, new Exception("can not find 密码与安全"));
+                    }
+                }, "密码与安全");
+    }
+
+    /**
+     * Types the password into the empty password field of the page, then clicks the page's button.
+     */
+    private void inputPassword(Node currNode, String buttonText) {
+        currNode.setComplete(true);
+        interval(200, 25, new IntervalCallback<AccessibilityNodeInfo>() {
+            @Override
+            public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
+                AccessibilityNodeInfo passwordNode = findEmptyPassword(mService.getRootInActiveWindow());
+                if (passwordNode != null) {
+                    emitter.onNext(passwordNode);
+                }
+            }
+
+            @Override
+            public void onNext(AccessibilityNodeInfo passwordNode) {
+                Bundle arguments = new Bundle();
+                arguments.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, PASSWORD);
+                passwordNode.performAction(AccessibilityNodeInfo.ACTION_SET_TEXT, arguments);
+                clickSafely(currNode, buttonText, next(currNode), new String[0]);
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                fail(currNode, throwable);
+            }
+
+            @Override
+            public void onExceedMaxTime(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
+                ErrorEmitter.emitError("no password field", emitter);
+            }
+        });
+    }
+
+    private AccessibilityNodeInfo findEmptyPassword(AccessibilityNodeInfo nodeInfo) {
+        if (nodeInfo == null || nodeInfo.isPassword() && (nodeInfo.getText() == null || nodeInfo.getText().length() == 0)) {
+            return nodeInfo;
+        }
+        for (int i = 0; i < nodeInfo.getChildCount(); i++) {
+            AccessibilityNodeInfo passwordNode = findEmptyPassword(nodeInfo.getChild(i));
+            if (passwordNode != null) {
+                return passwordNode;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Waits for the enrol result, every 500 ms up to the face detect timeout of the app's
+     * AcbOption (one look when it sets none); no result in that time counts as failed. The result
+     * ends the flow.
+     */
+    private void checkFace(Node currNode) {
+        currNode.setComplete(true);
+        AcbOption option = ZljAcb.getInstance().getAcbOption();
+        int timeout = option == null ? 0 : option.getFaceDetectTimeout();
+        interval(500, Math.max(1, timeout / 500), new IntervalCallback<Boolean>() {
+            @Override
+            public void onProcessLogic(ObservableEmitter<? super Boolean> emitter) {
+                AccessibilityNodeInfo rootNode = mService.getRootInActiveWindow();
+                if (findAccessibilityNodeInfoByText(rootNode, "人脸录入已完成") != null) {
+                    emitter.onNext(true);
+                } else if (findAccessibilityNodeInfoByText(rootNode, "录入失败") != null) {
+                    emitter.onNext(false);
+                }
+            }
+
+            @Override
+            public void onNext(Boolean result) {
+                faceResult(currNode, result);
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                log(TAG, throwable.getMessage());
+                faceResult(currNode, false);
+            }
+
+            @Override
+            public void onExceedMaxTime(ObservableEmitter<? super Boolean> emitter) {
+                ErrorEmitter.emitError("no face result", emitter);
+            }
+        });
+    }
+
+    private void faceResult(Node currNode, boolean result) {
+        Warehouse.CURR_STATUS = CurrStatus.NONE;
+        onNodeDone(currNode);
+        SubjectFace.getINSTANCE().onFaceResult(result);
+        SubjectFace.getINSTANCE().onComplete();
+    }
+
+    /**
+     * Goes on to the next step once the click has opened its page; a failed click ends the flow.
+     */
+    private OnClickSafelyCallback next(Node currNode) {
+        return new OnClickSafelyCallback() {
+            @Override
+            public void onTargetShowed(AccessibilityNodeInfo targetNodeInfo) {
+                onNodeDone(currNode);
+                dispatchAction();
+            }
+
+            @Override
+            public void onClickFail(Throwable throwable) {
+                fail(currNode, throwable);
+            }
+        };
+    }
+
+    private void fail(Node currNode, Throwable throwable) {
+        log(TAG, throwable.getMessage());
+        Warehouse.CURR_STATUS = CurrStatus.NONE;
+        SubjectFace.getINSTANCE().onError(currNode, throwable);
+    }
+}

@@ -1,0 +1,213 @@
+package com.ralbenor.lib_accessibility.action.fingerprint.miui;
+
+import android.accessibilityservice.AccessibilityService;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.ralbenor.lib_accessibility.action.IActionFingerprint;
+import com.ralbenor.lib_accessibility.action.account.color.ErrorEmitter;
+import com.ralbenor.lib_accessibility.action.base.miui.Miui9Action;
+import com.ralbenor.lib_accessibility.callback.IntervalCallback;
+import com.ralbenor.lib_accessibility.callback.OnClickSafelyCallback;
+import com.ralbenor.lib_accessibility.callback.OnScrollByTextListener;
+import com.ralbenor.lib_accessibility.common.CurrStatus;
+import com.ralbenor.lib_accessibility.common.Warehouse;
+import com.ralbenor.lib_accessibility.node.Node;
+import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectFingerprint;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+/**
+ * MIUI 9 锁屏、密码和指纹-指纹解锁: the steps of Xiaomi_MIUI9.Fingerprint, 20001 to 20010. With no
+ * lock screen password set, the phone asks for one first; the flow sets a digital password, and
+ * the 确定 of the confirmation page opens the fingerprint enrol page. A step that fails ends the
+ * flow and goes to the observer's onError.
+ */
+public class Miui9Fingerprint extends Miui9Action implements IActionFingerprint {
+    /**
+     * The lock screen password the flow sets; nothing in the app names one, so it is kept here.
+     */
+    private static final String PASSWORD = "123456";
+
+    public Miui9Fingerprint(Context context, AccessibilityService service) {
+        super(context, service);
+    }
+
+    @Override
+    public void execute() {
+        Node currNode = Warehouse.CURR_NODE;
+        if (currNode == null || currNode.isComplete()) return;
+        switch (currNode.getValue()) {
+            case 20001:
+                // Settings was just started: it is looked for up to 2 s before recents opens.
+                clickGlobalRecent(currNode, 100L, 20, "android:id/list", 20003);
+                break;
+            case 20002:
+                clickGlobalBack(currNode);
+                break;
+            case 20003:
+                // MIUI 9 names the password entry of Settings 锁屏、密码和指纹.
+                scrollToText(currNode, "锁屏、密码和指纹");
+                break;
+            case 20004:
+                clickSafely(currNode, "锁屏、密码和指纹", next(currNode), "指纹解锁");
+                break;
+            case 20005:
+                clickSafely(currNode, "指纹解锁", next(currNode), "数字密码");
+                break;
+            case 20006:
+                clickSafely(currNode, "数字密码", next(currNode), "知道了");
+                break;
+            case 20007:
+                clickSafely(currNode, "知道了", next(currNode), new String[0]);
+                break;
+            case 20008:
+                inputPassword(currNode, "下一步");
+                break;
+            case 20009:
+                // The confirmation is clicked by the next step.
+                inputPassword(currNode, null);
+                break;
+            case 20010:
+                clickSafely(currNode, "确定", new OnClickSafelyCallback() {
+                    @Override
+                    public void onTargetShowed(AccessibilityNodeInfo targetNodeInfo) {
+                        // The fingerprint enrol page is in front; the person lays the finger on.
+                        Warehouse.CURR_STATUS = CurrStatus.NONE;
+                        onNodeDone(currNode);
+                        SubjectFingerprint.getINSTANCE().onArriveFingerprintPage();
+                        SubjectFingerprint.getINSTANCE().onComplete();
+                    }
+
+                    @Override
+                    public void onClickFail(Throwable throwable) {
+                        fail(currNode, throwable);
+                    }
+                });
+                break;
+        }
+    }
+
+    /**
+     * Waits up to 3 s for the settings list, then scrolls it down to the text, as Miui9Reset
+     * does.
+     */
+    private void scrollToText(Node currNode, String text) {
+        currNode.setComplete(true);
+        interval(100L, 30, new IntervalCallback<AccessibilityNodeInfo>() {
+            @Override
+            public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
+                AccessibilityNodeInfo listNode = findAccessibilityNodeInfoById(mService.getRootInActiveWindow(), "android:id/list");
+                if (listNode != null) {
+                    emitter.onNext(listNode);
+                }
+            }
+
+            @Override
+            public void onNext(AccessibilityNodeInfo listNode) {
+                scrollByTextBelowN(listNode, true, new OnScrollByTextListener() {
+                    @Override
+                    public void onComplete() {
+                        runDelay(() -> {
+                            onNodeDone(currNode);
+                            dispatchAction();
+                        }, 200L);
+                    }
+
+                    @Override
+                    public void onCancel() {
+                        fail(currNode, new Exception("can not find " + text));
+                    }
+                }, text);
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                fail(currNode, throwable);
+            }
+
+            @Override
+            public void onExceedMaxTime(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
+                ErrorEmitter.emitError("no settings list", emitter);
+            }
+        });
+    }
+
+    /**
+     * Types the password into the empty password field of the page, then clicks the page's button
+     * when one is given.
+     */
+    private void inputPassword(Node currNode, String buttonText) {
+        currNode.setComplete(true);
+        interval(200, 25, new IntervalCallback<AccessibilityNodeInfo>() {
+            @Override
+            public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
+                AccessibilityNodeInfo passwordNode = findEmptyPassword(mService.getRootInActiveWindow());
+                if (passwordNode != null) {
+                    emitter.onNext(passwordNode);
+                }
+            }
+
+            @Override
+            public void onNext(AccessibilityNodeInfo passwordNode) {
+                Bundle arguments = new Bundle();
+                arguments.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, PASSWORD);
+                passwordNode.performAction(AccessibilityNodeInfo.ACTION_SET_TEXT, arguments);
+                if (buttonText != null) {
+                    clickSafely(currNode, buttonText, next(currNode), new String[0]);
+                } else {
+                    onNodeDone(currNode);
+                    dispatchAction();
+                }
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                fail(currNode, throwable);
+            }
+
+            @Override
+            public void onExceedMaxTime(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
+                ErrorEmitter.emitError("no password field", emitter);
+            }
+        });
+    }
+
+    private AccessibilityNodeInfo findEmptyPassword(AccessibilityNodeInfo nodeInfo) {
+        if (nodeInfo == null || nodeInfo.isPassword() && (nodeInfo.getText() == null || nodeInfo.getText().length() == 0)) {
+            return nodeInfo;
+        }
+        for (int i = 0; i < nodeInfo.getChildCount(); i++) {
+            AccessibilityNodeInfo passwordNode = findEmptyPassword(nodeInfo.getChild(i));
+            if (passwordNode != null) {
+                return passwordNode;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Goes on to the next step once the click has opened its page; a failed click ends the flow.
+     */
+    private OnClickSafelyCallback next(Node currNode) {
+        return new OnClickSafelyCallback() {
+            @Override
+            public void onTargetShowed(AccessibilityNodeInfo targetNodeInfo) {
+                onNodeDone(currNode);
+                dispatchAction();
+            }
+
+            @Override
+            public void onClickFail(Throwable throwable) {
+                fail(currNode, throwable);
+            }
+        };
+    }
+
+    private void fail(Node currNode, Throwable throwable) {
+        log(TAG, throwable.getMessage());
+        Warehouse.CURR_STATUS = CurrStatus.NONE;
+        SubjectFingerprint.getINSTANCE().onError(currNode, throwable);
+    }
+}
