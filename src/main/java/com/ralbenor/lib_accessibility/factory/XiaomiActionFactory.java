@@ -27,6 +27,8 @@ import com.ralbenor.lib_accessibility.action.account.miui.Miui9Account;
 import com.ralbenor.lib_accessibility.action.back.miui.Miui10Back;
 import com.ralbenor.lib_accessibility.action.back.miui.Miui12Back;
 import com.ralbenor.lib_accessibility.action.back.miui.Miui9Back;
+import com.ralbenor.lib_accessibility.action.battery.miui.Miui12Battery;
+import com.ralbenor.lib_accessibility.action.closenfc.miui.Miui12CloseNfc;
 import com.ralbenor.lib_accessibility.action.deviceadmin.miui.Miui12DeviceAdmin;
 import com.ralbenor.lib_accessibility.action.deviceadmin.miui.Miui9DeviceAdmin;
 import com.ralbenor.lib_accessibility.action.face.miui.Miui12Face;
@@ -34,7 +36,9 @@ import com.ralbenor.lib_accessibility.action.fingerprint.miui.Miui12Fingerprint;
 import com.ralbenor.lib_accessibility.action.fingerprint.miui.Miui9Fingerprint;
 import com.ralbenor.lib_accessibility.action.imei.miui.Miui10Imei;
 import com.ralbenor.lib_accessibility.action.imei.miui.Miui11Imei;
+import com.ralbenor.lib_accessibility.action.imei.miui.Miui12Imei;
 import com.ralbenor.lib_accessibility.action.imei.miui.Miui9Imei;
+import com.ralbenor.lib_accessibility.action.manageappsetting.miui.Miui12ManageAppSetting;
 import com.ralbenor.lib_accessibility.action.manageexternalstorage.miui.Miui12ManageExternalStorage;
 import com.ralbenor.lib_accessibility.action.privacyclear.miui.Miui12PrivacyClear;
 import com.ralbenor.lib_accessibility.action.privacyclear.miui.Miui9PrivacyClear;
@@ -108,7 +112,21 @@ public class XiaomiActionFactory {
         return null;
     }
 
+    /** nfc关闭 */
     public static IActionCloseNfc getActionCloseNfc(Context context, AccessibilityService accessibilityService) {
+        int miuiVersion = ZljUtils.ROM().getMiuiVersion();
+        // There is no case 9 here, so MIUI 9 gets null for closing NFC, unlike most other actions.
+        switch (miuiVersion) {
+            case 12:
+            case 13:
+            case 14:
+            case 125:
+            case 130:
+            case 140:
+                return new Miui12CloseNfc(context, accessibilityService);
+            default:
+                break;
+        }
         return null;
     }
 
@@ -154,8 +172,7 @@ public class XiaomiActionFactory {
     }
 
     /**
-     * Covers 9, 10 and 11; the Miui12 group has no IMEI class in the tree. Any other value returns
-     * null.
+     * Covers 9, 10, 11 and the Miui12 group. Any other value returns null.
      */
     public static IActionImei getActionImei(Context context, AccessibilityService accessibilityService) {
         int miuiVersion = ZljUtils.ROM().getMiuiVersion();
@@ -166,13 +183,40 @@ public class XiaomiActionFactory {
                 return new Miui10Imei(context, accessibilityService);
             case 11:
                 return new Miui11Imei(context, accessibilityService);
+            case 12:
+            case 13:
+            case 14:
+            case 125:
+            case 130:
+            case 140:
+                return new Miui12Imei(context, accessibilityService);
             default:
                 break;
         }
         return null;
     }
 
+    /**
+     * Only version 9 and the Miui12 group are covered. Versions 10 and 11 have no case and return
+     * null.
+     */
     public static IActionManageAppSetting getActionManageAppSetting(Context context, AccessibilityService accessibilityService) {
+        int miuiVersion = ZljUtils.ROM().getMiuiVersion();
+        switch (miuiVersion) {
+            // Version 9 gets the Miui12 class here, the same instance type as the grouped versions
+            // below.
+            case 9:
+                return new Miui12ManageAppSetting(context, accessibilityService);
+            case 12:
+            case 13:
+            case 14:
+            case 125:
+            case 130:
+            case 140:
+                return new Miui12ManageAppSetting(context, accessibilityService);
+            default:
+                break;
+        }
         return null;
     }
 
@@ -303,7 +347,19 @@ public class XiaomiActionFactory {
         return null;
     }
 
+    /** 电池信息按钮 */
     public static IActionBattery getActionBattery(Context context, AccessibilityService accessibilityService) {
+        int miuiVersion = ZljUtils.ROM().getMiuiVersion();
+        switch (miuiVersion) {
+            // Only 13 and 130 get a battery action, and both use the Miui12 class. Versions 12,
+            // 14, 125 and 140 return null here, even though they share the Miui12 classes in every
+            // other getter.
+            case 13:
+            case 130:
+                return new Miui12Battery(context, accessibilityService);
+            default:
+                break;
+        }
         return null;
     }
 

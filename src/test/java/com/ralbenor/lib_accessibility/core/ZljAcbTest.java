@@ -235,12 +235,12 @@ public class ZljAcbTest {
     @Test
     public void jobsWithoutServiceOrFlowReportAnError() throws IOException {
         phone("V12");
-        // MIUI 12 has an IMEI table but no IMEI steps
-        ZljAcb.getInstance().getImei(observer);
+        // the battery steps serve MIUI 13 and 130 only
+        ZljAcb.getInstance().battery(observer);
         service.onDestroy();
         service = null;
         ZljAcb.getInstance().account(observer);
-        assertEquals(Arrays.asList("error no IMEI flow on this ROM",
+        assertEquals(Arrays.asList("error no BATTERY flow on this ROM",
                 "error accessibility service is not running"), events);
     }
 
@@ -430,6 +430,90 @@ public class ZljAcbTest {
         ZljAcb.getInstance().fingerprint(observer);
         runUntil(() -> !events.isEmpty());
         assertEquals(Collections.singletonList("error can not find 密码与安全"), events);
+        assertEquals(CurrStatus.NONE, Warehouse.CURR_STATUS);
+    }
+
+    @Test
+    public void miui12ImeiFlowOpensSettingsFromRecentsAndReadsTheImei() throws IOException {
+        phone("V12");
+        AccessibilityNodeInfo imeiPage = node(null, null, node("IMEI", null), node("868123456789012", null));
+        AccessibilityNodeInfo status = node(null, null, button("MEID", () -> show(imeiPage)));
+        AccessibilityNodeInfo allParams = node(null, null, button("状态信息", () -> show(status)));
+        AccessibilityNodeInfo myDevice = node(null, null, button("全部参数", () -> show(allParams)));
+        AccessibilityNodeInfo settingsTask = button("设置", () -> show(node(null, "com.android.settings:id/main_content",
+                button("我的设备", () -> show(myDevice)))));
+        settingsTask.setViewIdResourceName("com.miui.home:id/title");
+        show(node(null, null, button("始终允许", () -> show(node(null, null, settingsTask)))));
+        ZljAcb.getInstance().getImei(observer);
+        runUntil(() -> events.contains("complete"));
+        assertEquals(Arrays.asList("imei 868123456789012", "complete"), events);
+        assertEquals("868123456789012", Warehouse.IMEI);
+        assertEquals(Collections.singletonList(AccessibilityService.GLOBAL_ACTION_RECENTS),
+                shadowOf(service).getGlobalActionsPerformed());
+    }
+
+    @Test
+    public void miui13BatteryFlowReadsThePercent() throws IOException {
+        phone("V13");
+        show(node(null, null, node("电池续航", null), node("80%", null)));
+        ZljAcb.getInstance().battery(observer);
+        runUntil(() -> events.contains("complete"));
+        assertEquals(Arrays.asList("battery 80.0", "complete"), events);
+        assertEquals(Intent.ACTION_POWER_USAGE_SUMMARY,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        assertEquals(Collections.emptyList(), shadowOf(service).getGlobalActionsPerformed());
+    }
+
+    @Test
+    public void miui12CloseNfcTurnsTheSwitchOffAndConfirms() throws IOException {
+        phone("V12");
+        AccessibilityNodeInfo dialog = node(null, null, button("确定", () -> events.add("confirmed")));
+        AccessibilityNodeInfo nfcSwitch = button(null, () -> {
+            events.add("switch clicked");
+            show(dialog);
+        });
+        nfcSwitch.setCheckable(true);
+        nfcSwitch.setChecked(true);
+        show(node(null, null, node(null, null, node("NFC", null), nfcSwitch)));
+        ZljAcb.getInstance().closeNfc(observer);
+        runUntil(() -> events.contains("complete"));
+        assertEquals(Arrays.asList("switch clicked", "confirmed", "complete"), events);
+        assertEquals(Settings.ACTION_NFC_SETTINGS,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        assertEquals(CurrStatus.NONE, Warehouse.CURR_STATUS);
+    }
+
+    /** The app's permissions page; each permission opens its dialog, whose 始终允许 returns to it. */
+    private void permissionScreens(String... permissions) {
+        AccessibilityNodeInfo[] list = new AccessibilityNodeInfo[1];
+        AccessibilityNodeInfo dialog = node(null, null, button("始终允许", () -> {
+            events.add("allowed");
+            show(list[0]);
+        }));
+        list[0] = node(null, null);
+        for (String permission : permissions) shadowOf(list[0]).addChild(button(permission, () -> show(dialog)));
+        show(node(null, null, button("权限管理", () -> show(list[0]))));
+    }
+
+    @Test
+    public void miui12ManageAppSettingAllowsPhoneStateAndBackgroundStart() throws IOException {
+        phone("V12");
+        permissionScreens("读取手机信息", "后台弹出界面");
+        ZljAcb.getInstance().manageAppSetting(observer);
+        runUntil(() -> events.contains("complete"));
+        assertEquals(Arrays.asList("allowed", "phone state granted", "allowed", "background start granted",
+                "complete"), events);
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void manageAppSettingStopsWhereAPermissionIsMissing() throws IOException {
+        phone("V12");
+        permissionScreens("读取手机信息");
+        ZljAcb.getInstance().manageAppSetting(observer);
+        runUntil(() -> events.stream().anyMatch(event -> event.startsWith("error")));
+        assertEquals(Arrays.asList("allowed", "phone state granted", "error can not find 后台弹出界面"), events);
         assertEquals(CurrStatus.NONE, Warehouse.CURR_STATUS);
     }
 }

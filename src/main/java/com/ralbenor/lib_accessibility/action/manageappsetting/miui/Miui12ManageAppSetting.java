@@ -1,0 +1,146 @@
+package com.ralbenor.lib_accessibility.action.manageappsetting.miui;
+
+import android.accessibilityservice.AccessibilityService;
+import android.content.Context;
+import android.graphics.Point;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.ralbenor.lib_accessibility.action.IActionManageAppSetting;
+import com.ralbenor.lib_accessibility.action.account.emui.ScreenFractionUtils;
+import com.ralbenor.lib_accessibility.action.account.emui.ScreenHeightScaler;
+import com.ralbenor.lib_accessibility.action.base.miui.Miui12Action;
+import com.ralbenor.lib_accessibility.callback.OnClickSafelyCallback;
+import com.ralbenor.lib_accessibility.callback.OnScrollByTextListener;
+import com.ralbenor.lib_accessibility.common.CurrStatus;
+import com.ralbenor.lib_accessibility.common.Warehouse;
+import com.ralbenor.lib_accessibility.node.Node;
+import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectManageAppSetting;
+
+/**
+ * MIUI12 应用权限设置: the steps of Xiaomi_MIUI12.ManageAppSetting, 80001 to 80012, on the app's
+ * details page the app opened. Under 权限管理 it allows 读取手机信息 and then 后台弹出界面, telling the
+ * observer after each; a permission that never shows ends the flow with the observer's onError.
+ */
+public class Miui12ManageAppSetting extends Miui12Action implements IActionManageAppSetting {
+
+    public Miui12ManageAppSetting(Context context, AccessibilityService service) {
+        super(context, service);
+    }
+
+    @Override
+    public void execute() {
+        Node currNode = Warehouse.CURR_NODE;
+        if (currNode == null || currNode.isComplete()) {
+            return;
+        }
+        switch (currNode.getValue()) {
+            case 80001:
+                clickGlobalRecent(currNode, 80005);
+                break;
+            case 80002:
+                currNode.setComplete(true);
+                runDelay(() -> clickGlobalBack(currNode, "设置",
+                        "com.miui.home:id/title",
+                        "com.android.systemui:id/title"),
+                        currNode.getClickGlobalBackDelay() == 0 ? 400 : currNode.getClickGlobalBackDelay());
+                break;
+            case 80005:
+                // The next step waits for the list by scrolling to the permission.
+                clickSafely(currNode, "权限管理", next(currNode));
+                break;
+            case 80006:
+                scrollTo(currNode, "读取手机信息");
+                break;
+            case 80007:
+                clickSafely(currNode, "读取手机信息", next(currNode), "始终允许");
+                break;
+            case 80008:
+                clickSafely(currNode, "始终允许", new OnClickSafelyCallback() {
+                    @Override
+                    public void onTargetShowed(AccessibilityNodeInfo targetNodeInfo) {
+                        SubjectManageAppSetting.getINSTANCE().onReadPhoneStateGranted();
+                        onNodeDone(currNode);
+                        dispatchAction();
+                    }
+
+                    @Override
+                    public void onClickFail(Throwable throwable) {
+                        fail(currNode, throwable);
+                    }
+                });
+                break;
+            case 80009:
+                scrollTo(currNode, "后台弹出界面");
+                break;
+            case 80010:
+                clickSafely(currNode, "后台弹出界面", next(currNode), "始终允许");
+                break;
+            case 80011:
+                clickSafely(currNode, "始终允许", new OnClickSafelyCallback() {
+                    @Override
+                    public void onTargetShowed(AccessibilityNodeInfo targetNodeInfo) {
+                        SubjectManageAppSetting.getINSTANCE().onStartBackgroundActivityGranted();
+                        onNodeDone(currNode);
+                        dispatchAction();
+                    }
+
+                    @Override
+                    public void onClickFail(Throwable throwable) {
+                        fail(currNode, throwable);
+                    }
+                });
+                break;
+            case 80012:
+                onNodeDone(currNode);
+                Warehouse.CURR_STATUS = CurrStatus.NONE;
+                SubjectManageAppSetting.getINSTANCE().onComplete();
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Scrolls the permission list down until the text shows, then finishes the step.
+     */
+    private void scrollTo(Node currNode, String text) {
+        currNode.setComplete(true);
+        scrollByText(new Point(100, ScreenHeightScaler.scaleByScreenHeight(3, 2)),
+                new Point(100, ScreenFractionUtils.screenHeightDivided(3)), new OnScrollByTextListener() {
+                    @Override
+                    public void onComplete() {
+                        onNodeDone(currNode);
+                        dispatchAction();
+                    }
+
+                    @Override
+                    public void onCancel() {
+                        fail(currNode, new Exception("can not find " + text));
+                    }
+                }, text);
+    }
+
+    /**
+     * Goes on to the next step once the click has opened its page; a failed click ends the flow.
+     */
+    private OnClickSafelyCallback next(Node currNode) {
+        return new OnClickSafelyCallback() {
+            @Override
+            public void onTargetShowed(AccessibilityNodeInfo targetNodeInfo) {
+                onNodeDone(currNode);
+                dispatchAction();
+            }
+
+            @Override
+            public void onClickFail(Throwable throwable) {
+                fail(currNode, throwable);
+            }
+        };
+    }
+
+    private void fail(Node currNode, Throwable throwable) {
+        log(TAG, throwable.getMessage());
+        Warehouse.CURR_STATUS = CurrStatus.NONE;
+        SubjectManageAppSetting.getINSTANCE().onError(currNode, throwable);
+    }
+}
