@@ -269,11 +269,13 @@ public class ZljAcb {
     }
 
     /**
-     * Starts the phone's bug report from the dialer.
+     * Opens the dialer with the bug-report code (*#*#284#*#*) and starts the phone's bug report
+     * there.
      */
     public void bugreport(IObserverBugreport observer) {
         SubjectBugreport.getINSTANCE().registerObserver(observer);
-        start(CurrStatus.BUGREPORT, Warehouse.bugreportHeadNode, device == null ? null : device.iActionBugReport, observer, null);
+        start(CurrStatus.BUGREPORT, Warehouse.bugreportHeadNode, device == null ? null : device.iActionBugReport, observer,
+                new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Uri.encode("*#*#284#*#*"))));
     }
 
     /**

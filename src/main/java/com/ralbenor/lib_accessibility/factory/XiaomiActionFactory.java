@@ -28,7 +28,11 @@ import com.ralbenor.lib_accessibility.action.back.miui.Miui10Back;
 import com.ralbenor.lib_accessibility.action.back.miui.Miui12Back;
 import com.ralbenor.lib_accessibility.action.back.miui.Miui9Back;
 import com.ralbenor.lib_accessibility.action.battery.miui.Miui12Battery;
+import com.ralbenor.lib_accessibility.action.bugreport.miui.Miui12Bugreport;
+import com.ralbenor.lib_accessibility.action.bugreport.miui.Miui9Bugreport;
 import com.ralbenor.lib_accessibility.action.closenfc.miui.Miui12CloseNfc;
+import com.ralbenor.lib_accessibility.action.developer.miui.Miui12Developer;
+import com.ralbenor.lib_accessibility.action.developer.miui.Miui9Developer;
 import com.ralbenor.lib_accessibility.action.deviceadmin.miui.Miui12DeviceAdmin;
 import com.ralbenor.lib_accessibility.action.deviceadmin.miui.Miui9DeviceAdmin;
 import com.ralbenor.lib_accessibility.action.face.miui.Miui12Face;
@@ -130,7 +134,22 @@ public class XiaomiActionFactory {
         return null;
     }
 
+    /** 开发者选项 */
     public static IActionDeveloper getActionDeveloper(Context context, AccessibilityService accessibilityService) {
+        int miuiVersion = ZljUtils.ROM().getMiuiVersion();
+        switch (miuiVersion) {
+            case 9:
+                return new Miui9Developer(context, accessibilityService);
+            case 12:
+            case 13:
+            case 14:
+            case 125:
+            case 130:
+            case 140:
+                return new Miui12Developer(context, accessibilityService);
+            default:
+                break;
+        }
         return null;
     }
 
@@ -363,7 +382,23 @@ public class XiaomiActionFactory {
         return null;
     }
 
+    /** 一键反馈 */
     public static IActionBugreport getActionBugReport(Context context, AccessibilityService accessibilityService) {
+        // Same version mapping as reset: the MIUI 9 class, then the shared Miui12 class.
+        int miuiVersion = ZljUtils.ROM().getMiuiVersion();
+        switch (miuiVersion) {
+            case 9:
+                return new Miui9Bugreport(context, accessibilityService);
+            case 12:
+            case 13:
+            case 14:
+            case 125:
+            case 130:
+            case 140:
+                return new Miui12Bugreport(context, accessibilityService);
+            default:
+                break;
+        }
         return null;
     }
 }

@@ -516,4 +516,93 @@ public class ZljAcbTest {
         assertEquals(Arrays.asList("allowed", "phone state granted", "error can not find 后台弹出界面"), events);
         assertEquals(CurrStatus.NONE, Warehouse.CURR_STATUS);
     }
+
+    /** The version entry turns the developer options on at its seventh click, as on MIUI. */
+    private AccessibilityNodeInfo versionPage(String listId, String title, int[] clicks) {
+        return node(null, listId, node(title, null), button("MIUI版本", () -> {
+            if (++clicks[0] == 7) {
+                Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(),
+                        Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1);
+            }
+        }));
+    }
+
+    @Test
+    public void miui12DeveloperPicksSettingsInRecentsAndClicksTheVersionUntilOn() throws IOException {
+        phone("V12");
+        int[] clicks = {0};
+        AccessibilityNodeInfo myDevice = versionPage("com.android.settings:id/main_content", "我的设备", clicks);
+        AccessibilityNodeInfo task = button("设置", () -> show(myDevice));
+        task.setViewIdResourceName("com.miui.home:id/title");
+        AccessibilityNodeInfo recents = node(null, null, task);
+        recents.setPackageName("com.miui.home");
+        show(recents);
+        ZljAcb.getInstance().developer(observer);
+        runUntil(() -> events.contains("complete"));
+        assertEquals(Collections.singletonList("complete"), events);
+        assertEquals(7, clicks[0]);
+        assertEquals(Collections.singletonList(AccessibilityService.GLOBAL_ACTION_RECENTS),
+                shadowOf(service).getGlobalActionsPerformed());
+        assertEquals(Settings.ACTION_DEVICE_INFO_SETTINGS,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        assertEquals(CurrStatus.NONE, Warehouse.CURR_STATUS);
+    }
+
+    @Test
+    public void miui9DeveloperClicksTheVersionUntilOn() throws IOException {
+        phone("V9");
+        int[] clicks = {0};
+        show(versionPage("android:id/list", "关于手机", clicks));
+        ZljAcb.getInstance().developer(observer);
+        runUntil(() -> events.contains("complete"));
+        assertEquals(Collections.singletonList("complete"), events);
+        assertEquals(7, clicks[0]);
+        assertEquals(Collections.emptyList(), shadowOf(service).getGlobalActionsPerformed());
+    }
+
+    @Test
+    public void developerWithoutTheVersionEntryReportsAnError() throws IOException {
+        phone("V12");
+        show(node(null, "com.android.settings:id/main_content", node("我的设备", null), node("全部参数", null)));
+        ZljAcb.getInstance().developer(observer);
+        runUntil(() -> !events.isEmpty());
+        assertEquals(Collections.singletonList("error can not find MIUI版本"), events);
+        assertEquals(CurrStatus.NONE, Warehouse.CURR_STATUS);
+    }
+
+    /** The dialer with the code; dialing opens two consent pages, each with 不同意 before 同意. */
+    private AccessibilityNodeInfo dialerWithConsents() {
+        AccessibilityNodeInfo second = node(null, null, button("不同意", () -> events.add("declined")),
+                button("同意", () -> events.add("agreed")));
+        AccessibilityNodeInfo first = node(null, null, button("不同意", () -> events.add("declined")),
+                button("同意", () -> show(second)));
+        return node(null, null, node("*#*#284#*#*", "com.android.contacts:id/digits"),
+                button("拨号", () -> show(first)));
+    }
+
+    private void assertBugreportDone() {
+        runUntil(() -> events.contains("complete"));
+        assertEquals(Arrays.asList("agreed", "complete"), events);
+        assertEquals(Collections.emptyList(), shadowOf(service).getGlobalActionsPerformed());
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("*#*#284#*#*", dial.getData().getSchemeSpecificPart());
+        assertEquals(CurrStatus.NONE, Warehouse.CURR_STATUS);
+    }
+
+    @Test
+    public void miui12BugreportDialsTheCodeAndAgreesTwice() throws IOException {
+        phone("V12");
+        show(dialerWithConsents());
+        ZljAcb.getInstance().bugreport(observer);
+        assertBugreportDone();
+    }
+
+    @Test
+    public void miui9BugreportDialsTheCodeAndAgreesTwice() throws IOException {
+        phone("V9");
+        show(dialerWithConsents());
+        ZljAcb.getInstance().bugreport(observer);
+        assertBugreportDone();
+    }
 }

@@ -1,0 +1,137 @@
+package com.ralbenor.lib_accessibility.action.bugreport.miui;
+
+import android.accessibilityservice.AccessibilityService;
+import android.content.Context;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.ralbenor.lib_accessibility.action.IActionBugreport;
+import com.ralbenor.lib_accessibility.action.account.color.ErrorEmitter;
+import com.ralbenor.lib_accessibility.action.base.miui.Miui12Action;
+import com.ralbenor.lib_accessibility.callback.IntervalCallback;
+import com.ralbenor.lib_accessibility.callback.OnClickSafelyCallback;
+import com.ralbenor.lib_accessibility.common.CurrStatus;
+import com.ralbenor.lib_accessibility.common.Warehouse;
+import com.ralbenor.lib_accessibility.node.Node;
+import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectBugreport;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+/**
+ * MIUI12 一键反馈: the steps of Xiaomi_MIUI12.Bugreport, 110001 to 110006. The dialer that
+ * ZljAcb.bugreport opened holds the bug-report code; dialing it opens the feedback's two consent
+ * pages. A step that fails ends the flow and goes to the bug-report observer's onError.
+ */
+public class Miui12Bugreport extends Miui12Action implements IActionBugreport {
+
+    public Miui12Bugreport(Context context, AccessibilityService service) {
+        super(context, service);
+    }
+
+    @Override
+    public void execute() {
+        Node currNode = Warehouse.CURR_NODE;
+
+        if (currNode == null || currNode.isComplete()) {
+            return;
+        }
+
+        switch (currNode.getValue()) {
+            case 110001:
+                // The dialer was just started: it is looked for up to 2 s before recents opens.
+                clickGlobalRecent(currNode, 100L, 20, "com.android.contacts:id/digits", 110003);
+                break;
+            case 110002:
+                currNode.setComplete(true);
+                runDelay(() -> clickGlobalBack(currNode, "电话",
+                        "com.miui.home:id/title",
+                        "com.android.systemui:id/title"),
+                        currNode.getClickGlobalBackDelay() == 0 ? 400 : currNode.getClickGlobalBackDelay());
+                break;
+            case 110003:
+                clickSafely(currNode, "拨号", next(currNode));
+                break;
+            case 110004:
+                clickAgree(currNode);
+                break;
+            case 110005:
+                // The first consent page closes before the second one is looked for.
+                currNode.setComplete(true);
+                runDelay(() -> clickAgree(currNode), 1000);
+                break;
+            case 110006:
+                currNode.setComplete(true);
+                Warehouse.CURR_STATUS = CurrStatus.NONE;
+                onNodeDone(currNode);
+                SubjectBugreport.getINSTANCE().onComplete();
+                break;
+            default:
+                break;
+        }
+    }
+
+    private OnClickSafelyCallback next(Node currNode) {
+        return new OnClickSafelyCallback() {
+            @Override
+            public void onTargetShowed(AccessibilityNodeInfo targetNodeInfo) {
+                onNodeDone(currNode);
+                dispatchAction();
+            }
+
+            @Override
+            public void onClickFail(Throwable throwable) {
+                fail(currNode, throwable);
+            }
+        };
+    }
+
+    /**
+     * Clicks the button that reads 同意 and nothing more: clickSafely would take 不同意 as well.
+     */
+    private void clickAgree(Node currNode) {
+        currNode.setComplete(true);
+        interval(500L, 30, new IntervalCallback<AccessibilityNodeInfo>() {
+            @Override
+            public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
+                AccessibilityNodeInfo agreeNode = findAgree(mService.getRootInActiveWindow());
+                if (agreeNode != null && click(agreeNode)) {
+                    emitter.onNext(agreeNode);
+                }
+            }
+
+            @Override
+            public void onNext(AccessibilityNodeInfo agreeNode) {
+                onNodeDone(currNode);
+                dispatchAction();
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                fail(currNode, throwable);
+            }
+
+            @Override
+            public void onExceedMaxTime(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
+                ErrorEmitter.emitError("can not click 同意", emitter);
+            }
+        });
+    }
+
+    private AccessibilityNodeInfo findAgree(AccessibilityNodeInfo nodeInfo) {
+        if (nodeInfo == null || nodeInfo.getText() != null && "同意".contentEquals(nodeInfo.getText())) {
+            return nodeInfo;
+        }
+        for (int i = 0; i < nodeInfo.getChildCount(); i++) {
+            AccessibilityNodeInfo agreeNode = findAgree(nodeInfo.getChild(i));
+            if (agreeNode != null) {
+                return agreeNode;
+            }
+        }
+        return null;
+    }
+
+    private void fail(Node currNode, Throwable throwable) {
+        log(TAG, throwable.getMessage());
+        Warehouse.CURR_STATUS = CurrStatus.NONE;
+        SubjectBugreport.getINSTANCE().onError(currNode, throwable);
+    }
+}
