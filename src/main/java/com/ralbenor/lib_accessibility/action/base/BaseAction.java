@@ -22,6 +22,7 @@ import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.node.NodeUtils;
+import com.ralbenor.lib_accessibility.observer.observer.IBaseObserver;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectXiaomiBack;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -69,6 +70,42 @@ public abstract class BaseAction {
 
     public void log(String tag, Throwable throwable) {
         ZljUtils.LOG().e(tag, throwable);
+    }
+
+    /**
+     * The subject of the flow this step class belongs to, which hears its errors. Null here: a
+     * class that calls fail or next overrides it.
+     */
+    protected IBaseObserver subject() {
+        return null;
+    }
+
+    /**
+     * Ends the flow: logs the error, frees the status for another flow and tells the flow's
+     * subject.
+     */
+    protected void fail(Node currNode, Throwable throwable) {
+        log(TAG, throwable.getMessage());
+        Warehouse.CURR_STATUS = CurrStatus.NONE;
+        subject().onError(currNode, throwable);
+    }
+
+    /**
+     * Goes on to the next step once the click has opened its page; a failed click ends the flow.
+     */
+    protected OnClickSafelyCallback next(Node currNode) {
+        return new OnClickSafelyCallback() {
+            @Override
+            public void onTargetShowed(AccessibilityNodeInfo targetNodeInfo) {
+                onNodeDone(currNode);
+                dispatchAction();
+            }
+
+            @Override
+            public void onClickFail(Throwable throwable) {
+                fail(currNode, throwable);
+            }
+        };
     }
 
     public void runDelay(Runnable runnable, long delay) {
@@ -175,6 +212,70 @@ public abstract class BaseAction {
             AccessibilityNodeInfo node = findAccessibilityNodeInfoById(rootNode.getChild(i), viewId);
             if (node != null) {
                 return node;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First password field, depth first; null when none or no root.
+     */
+    public AccessibilityNodeInfo findPassword(AccessibilityNodeInfo nodeInfo) {
+        if (nodeInfo == null || nodeInfo.isPassword()) {
+            return nodeInfo;
+        }
+        for (int i = 0; i < nodeInfo.getChildCount(); i++) {
+            AccessibilityNodeInfo passwordNode = findPassword(nodeInfo.getChild(i));
+            if (passwordNode != null) {
+                return passwordNode;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First password field that is still empty, depth first; null when none or no root.
+     */
+    public AccessibilityNodeInfo findEmptyPassword(AccessibilityNodeInfo nodeInfo) {
+        if (nodeInfo == null || nodeInfo.isPassword() && (nodeInfo.getText() == null || nodeInfo.getText().length() == 0)) {
+            return nodeInfo;
+        }
+        for (int i = 0; i < nodeInfo.getChildCount(); i++) {
+            AccessibilityNodeInfo passwordNode = findEmptyPassword(nodeInfo.getChild(i));
+            if (passwordNode != null) {
+                return passwordNode;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First node that can be clicked, depth first; null when none or no root.
+     */
+    public AccessibilityNodeInfo findClickable(AccessibilityNodeInfo nodeInfo) {
+        if (nodeInfo == null || nodeInfo.isClickable()) {
+            return nodeInfo;
+        }
+        for (int i = 0; i < nodeInfo.getChildCount(); i++) {
+            AccessibilityNodeInfo clickable = findClickable(nodeInfo.getChild(i));
+            if (clickable != null) {
+                return clickable;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First node whose text is exactly 同意 (not 不同意), depth first; null when none or no root.
+     */
+    public AccessibilityNodeInfo findAgree(AccessibilityNodeInfo nodeInfo) {
+        if (nodeInfo == null || nodeInfo.getText() != null && "同意".contentEquals(nodeInfo.getText())) {
+            return nodeInfo;
+        }
+        for (int i = 0; i < nodeInfo.getChildCount(); i++) {
+            AccessibilityNodeInfo agreeNode = findAgree(nodeInfo.getChild(i));
+            if (agreeNode != null) {
+                return agreeNode;
             }
         }
         return null;

@@ -11,6 +11,7 @@ import com.ralbenor.lib_accessibility.callback.IntervalCallback;
 import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
+import com.ralbenor.lib_accessibility.observer.observer.IBaseObserver;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectBattery;
 
 import java.util.regex.Matcher;
@@ -27,6 +28,11 @@ public class Miui12Battery extends Miui12Action implements IActionBattery {
 
     public Miui12Battery(Context context, AccessibilityService service) {
         super(context, service);
+    }
+
+    @Override
+    protected IBaseObserver subject() {
+        return SubjectBattery.getINSTANCE();
     }
 
     @Override
@@ -69,9 +75,7 @@ public class Miui12Battery extends Miui12Action implements IActionBattery {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        log(TAG, throwable.getMessage());
-                        Warehouse.CURR_STATUS = CurrStatus.NONE;
-                        SubjectBattery.getINSTANCE().onError(currNode, throwable);
+                        fail(currNode, throwable);
                     }
                 });
                 break;

@@ -8,10 +8,10 @@ import com.ralbenor.lib_accessibility.action.IActionBugreport;
 import com.ralbenor.lib_accessibility.action.account.color.ErrorEmitter;
 import com.ralbenor.lib_accessibility.action.base.miui.Miui9Action;
 import com.ralbenor.lib_accessibility.callback.IntervalCallback;
-import com.ralbenor.lib_accessibility.callback.OnClickSafelyCallback;
 import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
+import com.ralbenor.lib_accessibility.observer.observer.IBaseObserver;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectBugreport;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -25,6 +25,11 @@ public class Miui9Bugreport extends Miui9Action implements IActionBugreport {
 
     public Miui9Bugreport(Context context, AccessibilityService service) {
         super(context, service);
+    }
+
+    @Override
+    protected IBaseObserver subject() {
+        return SubjectBugreport.getINSTANCE();
     }
 
     @Override
@@ -65,21 +70,6 @@ public class Miui9Bugreport extends Miui9Action implements IActionBugreport {
         }
     }
 
-    private OnClickSafelyCallback next(Node currNode) {
-        return new OnClickSafelyCallback() {
-            @Override
-            public void onTargetShowed(AccessibilityNodeInfo targetNodeInfo) {
-                onNodeDone(currNode);
-                dispatchAction();
-            }
-
-            @Override
-            public void onClickFail(Throwable throwable) {
-                fail(currNode, throwable);
-            }
-        };
-    }
-
     /**
      * Clicks the button that reads 同意 and nothing more: clickSafely would take 不同意 as well.
      */
@@ -110,24 +100,5 @@ public class Miui9Bugreport extends Miui9Action implements IActionBugreport {
                 ErrorEmitter.emitError("can not click 同意", emitter);
             }
         });
-    }
-
-    private AccessibilityNodeInfo findAgree(AccessibilityNodeInfo nodeInfo) {
-        if (nodeInfo == null || nodeInfo.getText() != null && "同意".contentEquals(nodeInfo.getText())) {
-            return nodeInfo;
-        }
-        for (int i = 0; i < nodeInfo.getChildCount(); i++) {
-            AccessibilityNodeInfo agreeNode = findAgree(nodeInfo.getChild(i));
-            if (agreeNode != null) {
-                return agreeNode;
-            }
-        }
-        return null;
-    }
-
-    private void fail(Node currNode, Throwable throwable) {
-        log(TAG, throwable.getMessage());
-        Warehouse.CURR_STATUS = CurrStatus.NONE;
-        SubjectBugreport.getINSTANCE().onError(currNode, throwable);
     }
 }

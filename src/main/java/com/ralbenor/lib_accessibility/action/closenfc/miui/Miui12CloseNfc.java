@@ -13,6 +13,7 @@ import com.ralbenor.lib_accessibility.callback.OnScrollByTextListener;
 import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
+import com.ralbenor.lib_accessibility.observer.observer.IBaseObserver;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectCloseNfc;
 
 /**
@@ -24,6 +25,11 @@ public class Miui12CloseNfc extends Miui12Action implements IActionCloseNfc {
 
     public Miui12CloseNfc(Context context, AccessibilityService service) {
         super(context, service);
+    }
+
+    @Override
+    protected IBaseObserver subject() {
+        return SubjectCloseNfc.getINSTANCE();
     }
 
     @Override
@@ -109,11 +115,5 @@ public class Miui12CloseNfc extends Miui12Action implements IActionCloseNfc {
             if (switchView != null) return switchView;
         }
         return null;
-    }
-
-    private void fail(Node currNode, Throwable throwable) {
-        log(TAG, throwable.getMessage());
-        Warehouse.CURR_STATUS = CurrStatus.NONE;
-        SubjectCloseNfc.getINSTANCE().onError(currNode, throwable);
     }
 }

@@ -16,6 +16,7 @@ import com.ralbenor.lib_accessibility.callback.OnScrollByTextListener;
 import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
+import com.ralbenor.lib_accessibility.observer.observer.IBaseObserver;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectDeveloper;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -28,6 +29,11 @@ public class Miui12Developer extends Miui12Action implements IActionDeveloper {
 
     public Miui12Developer(Context context, AccessibilityService service) {
         super(context, service);
+    }
+
+    @Override
+    protected IBaseObserver subject() {
+        return SubjectDeveloper.getINSTANCE();
     }
 
     @Override
@@ -124,11 +130,5 @@ public class Miui12Developer extends Miui12Action implements IActionDeveloper {
 
     private boolean isDeveloperOn() {
         return Settings.Global.getInt(mContext.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) == 1;
-    }
-
-    private void fail(Node currNode, Throwable throwable) {
-        log(TAG, throwable.getMessage());
-        Warehouse.CURR_STATUS = CurrStatus.NONE;
-        SubjectDeveloper.getINSTANCE().onError(currNode, throwable);
     }
 }

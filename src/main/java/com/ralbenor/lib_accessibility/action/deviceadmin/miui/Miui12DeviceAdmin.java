@@ -10,6 +10,7 @@ import com.ralbenor.lib_accessibility.callback.OnClickSafelyCallback;
 import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
+import com.ralbenor.lib_accessibility.observer.observer.IBaseObserver;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectDeviceAdmin;
 
 /**
@@ -22,6 +23,11 @@ public class Miui12DeviceAdmin extends Miui12Action implements IActionDeviceAdmi
 
     public Miui12DeviceAdmin(Context context, AccessibilityService service) {
         super(context, service);
+    }
+
+    @Override
+    protected IBaseObserver subject() {
+        return SubjectDeviceAdmin.getINSTANCE();
     }
 
     @Override
@@ -44,21 +50,6 @@ public class Miui12DeviceAdmin extends Miui12Action implements IActionDeviceAdmi
         }
     }
 
-    private OnClickSafelyCallback next(Node currNode) {
-        return new OnClickSafelyCallback() {
-            @Override
-            public void onTargetShowed(AccessibilityNodeInfo targetNodeInfo) {
-                onNodeDone(currNode);
-                dispatchAction();
-            }
-
-            @Override
-            public void onClickFail(Throwable throwable) {
-                fail(currNode, throwable);
-            }
-        };
-    }
-
     /**
      * After the last click: the flow is over and the observer is told.
      */
@@ -76,11 +67,5 @@ public class Miui12DeviceAdmin extends Miui12Action implements IActionDeviceAdmi
                 fail(currNode, throwable);
             }
         };
-    }
-
-    private void fail(Node currNode, Throwable throwable) {
-        log(TAG, throwable.getMessage());
-        Warehouse.CURR_STATUS = CurrStatus.NONE;
-        SubjectDeviceAdmin.getINSTANCE().onError(currNode, throwable);
     }
 }

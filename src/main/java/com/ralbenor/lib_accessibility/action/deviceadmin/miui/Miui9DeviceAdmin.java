@@ -10,6 +10,7 @@ import com.ralbenor.lib_accessibility.callback.OnClickSafelyCallback;
 import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
+import com.ralbenor.lib_accessibility.observer.observer.IBaseObserver;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectDeviceAdmin;
 
 /**
@@ -21,6 +22,11 @@ public class Miui9DeviceAdmin extends Miui9Action implements IActionDeviceAdmin 
 
     public Miui9DeviceAdmin(Context context, AccessibilityService service) {
         super(context, service);
+    }
+
+    @Override
+    protected IBaseObserver subject() {
+        return SubjectDeviceAdmin.getINSTANCE();
     }
 
     @Override
@@ -53,11 +59,5 @@ public class Miui9DeviceAdmin extends Miui9Action implements IActionDeviceAdmin 
                 fail(currNode, throwable);
             }
         };
-    }
-
-    private void fail(Node currNode, Throwable throwable) {
-        log(TAG, throwable.getMessage());
-        Warehouse.CURR_STATUS = CurrStatus.NONE;
-        SubjectDeviceAdmin.getINSTANCE().onError(currNode, throwable);
     }
 }

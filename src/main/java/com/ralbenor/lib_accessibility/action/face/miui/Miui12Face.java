@@ -19,6 +19,7 @@ import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.core.AcbOption;
 import com.ralbenor.lib_accessibility.core.ZljAcb;
 import com.ralbenor.lib_accessibility.node.Node;
+import com.ralbenor.lib_accessibility.observer.observer.IBaseObserver;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectFace;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -37,6 +38,11 @@ public class Miui12Face extends Miui12Action implements IActionFace {
 
     public Miui12Face(Context context, AccessibilityService service) {
         super(context, service);
+    }
+
+    @Override
+    protected IBaseObserver subject() {
+        return SubjectFace.getINSTANCE();
     }
 
     @Override
@@ -161,19 +167,6 @@ public class Miui12Face extends Miui12Action implements IActionFace {
         });
     }
 
-    private AccessibilityNodeInfo findEmptyPassword(AccessibilityNodeInfo nodeInfo) {
-        if (nodeInfo == null || nodeInfo.isPassword() && (nodeInfo.getText() == null || nodeInfo.getText().length() == 0)) {
-            return nodeInfo;
-        }
-        for (int i = 0; i < nodeInfo.getChildCount(); i++) {
-            AccessibilityNodeInfo passwordNode = findEmptyPassword(nodeInfo.getChild(i));
-            if (passwordNode != null) {
-                return passwordNode;
-            }
-        }
-        return null;
-    }
-
     /**
      * Waits for the enrol result, every 500 ms up to the face detect timeout of the app's
      * AcbOption (one look when it sets none); no result in that time counts as failed. The result
@@ -217,29 +210,5 @@ public class Miui12Face extends Miui12Action implements IActionFace {
         onNodeDone(currNode);
         SubjectFace.getINSTANCE().onFaceResult(result);
         SubjectFace.getINSTANCE().onComplete();
-    }
-
-    /**
-     * Goes on to the next step once the click has opened its page; a failed click ends the flow.
-     */
-    private OnClickSafelyCallback next(Node currNode) {
-        return new OnClickSafelyCallback() {
-            @Override
-            public void onTargetShowed(AccessibilityNodeInfo targetNodeInfo) {
-                onNodeDone(currNode);
-                dispatchAction();
-            }
-
-            @Override
-            public void onClickFail(Throwable throwable) {
-                fail(currNode, throwable);
-            }
-        };
-    }
-
-    private void fail(Node currNode, Throwable throwable) {
-        log(TAG, throwable.getMessage());
-        Warehouse.CURR_STATUS = CurrStatus.NONE;
-        SubjectFace.getINSTANCE().onError(currNode, throwable);
     }
 }

@@ -17,6 +17,7 @@ import com.ralbenor.lib_accessibility.callback.OnScrollByTextListener;
 import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
+import com.ralbenor.lib_accessibility.observer.observer.IBaseObserver;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectFingerprint;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -34,6 +35,11 @@ public class Miui12Fingerprint extends Miui12Action implements IActionFingerprin
 
     public Miui12Fingerprint(Context context, AccessibilityService service) {
         super(context, service);
+    }
+
+    @Override
+    protected IBaseObserver subject() {
+        return SubjectFingerprint.getINSTANCE();
     }
 
     @Override
@@ -145,42 +151,5 @@ public class Miui12Fingerprint extends Miui12Action implements IActionFingerprin
                 ErrorEmitter.emitError("no password field", emitter);
             }
         });
-    }
-
-    private AccessibilityNodeInfo findEmptyPassword(AccessibilityNodeInfo nodeInfo) {
-        if (nodeInfo == null || nodeInfo.isPassword() && (nodeInfo.getText() == null || nodeInfo.getText().length() == 0)) {
-            return nodeInfo;
-        }
-        for (int i = 0; i < nodeInfo.getChildCount(); i++) {
-            AccessibilityNodeInfo passwordNode = findEmptyPassword(nodeInfo.getChild(i));
-            if (passwordNode != null) {
-                return passwordNode;
-            }
-        }
-        return null;
-    }
-
-    /**
-     * Goes on to the next step once the click has opened its page; a failed click ends the flow.
-     */
-    private OnClickSafelyCallback next(Node currNode) {
-        return new OnClickSafelyCallback() {
-            @Override
-            public void onTargetShowed(AccessibilityNodeInfo targetNodeInfo) {
-                onNodeDone(currNode);
-                dispatchAction();
-            }
-
-            @Override
-            public void onClickFail(Throwable throwable) {
-                fail(currNode, throwable);
-            }
-        };
-    }
-
-    private void fail(Node currNode, Throwable throwable) {
-        log(TAG, throwable.getMessage());
-        Warehouse.CURR_STATUS = CurrStatus.NONE;
-        SubjectFingerprint.getINSTANCE().onError(currNode, throwable);
     }
 }

@@ -12,11 +12,11 @@ import com.ralbenor.lib_accessibility.action.account.emui.ScreenFractionUtils;
 import com.ralbenor.lib_accessibility.action.account.emui.ScreenHeightScaler;
 import com.ralbenor.lib_accessibility.action.base.miui.Miui12Action;
 import com.ralbenor.lib_accessibility.callback.IntervalCallback;
-import com.ralbenor.lib_accessibility.callback.OnClickSafelyCallback;
 import com.ralbenor.lib_accessibility.callback.OnScrollByTextListener;
 import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
+import com.ralbenor.lib_accessibility.observer.observer.IBaseObserver;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectGetImei;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -30,6 +30,11 @@ public class Miui12Imei extends Miui12Action implements IActionImei {
 
     public Miui12Imei(Context context, AccessibilityService accessibilityService) {
         super(context, accessibilityService);
+    }
+
+    @Override
+    protected IBaseObserver subject() {
+        return SubjectGetImei.getINSTANCE();
     }
 
     @Override
@@ -146,30 +151,6 @@ public class Miui12Imei extends Miui12Action implements IActionImei {
                         fail(currNode, new Exception("can not find " + text));
                     }
                 }, text);
-    }
-
-    /**
-     * Goes on to the next step once the click has opened its page; a failed click ends the flow.
-     */
-    private OnClickSafelyCallback next(Node currNode) {
-        return new OnClickSafelyCallback() {
-            @Override
-            public void onTargetShowed(AccessibilityNodeInfo targetNodeInfo) {
-                onNodeDone(currNode);
-                dispatchAction();
-            }
-
-            @Override
-            public void onClickFail(Throwable throwable) {
-                fail(currNode, throwable);
-            }
-        };
-    }
-
-    private void fail(Node currNode, Throwable throwable) {
-        log(TAG, throwable.getMessage());
-        Warehouse.CURR_STATUS = CurrStatus.NONE;
-        SubjectGetImei.getINSTANCE().onError(currNode, throwable);
     }
 
     /**

@@ -14,6 +14,7 @@ import com.ralbenor.lib_accessibility.callback.OnScrollByTextListener;
 import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
+import com.ralbenor.lib_accessibility.observer.observer.IBaseObserver;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectManageAppSetting;
 
 /**
@@ -25,6 +26,11 @@ public class Miui12ManageAppSetting extends Miui12Action implements IActionManag
 
     public Miui12ManageAppSetting(Context context, AccessibilityService service) {
         super(context, service);
+    }
+
+    @Override
+    protected IBaseObserver subject() {
+        return SubjectManageAppSetting.getINSTANCE();
     }
 
     @Override
@@ -118,29 +124,5 @@ public class Miui12ManageAppSetting extends Miui12Action implements IActionManag
                         fail(currNode, new Exception("can not find " + text));
                     }
                 }, text);
-    }
-
-    /**
-     * Goes on to the next step once the click has opened its page; a failed click ends the flow.
-     */
-    private OnClickSafelyCallback next(Node currNode) {
-        return new OnClickSafelyCallback() {
-            @Override
-            public void onTargetShowed(AccessibilityNodeInfo targetNodeInfo) {
-                onNodeDone(currNode);
-                dispatchAction();
-            }
-
-            @Override
-            public void onClickFail(Throwable throwable) {
-                fail(currNode, throwable);
-            }
-        };
-    }
-
-    private void fail(Node currNode, Throwable throwable) {
-        log(TAG, throwable.getMessage());
-        Warehouse.CURR_STATUS = CurrStatus.NONE;
-        SubjectManageAppSetting.getINSTANCE().onError(currNode, throwable);
     }
 }

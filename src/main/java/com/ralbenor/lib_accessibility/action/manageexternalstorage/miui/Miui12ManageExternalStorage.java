@@ -8,10 +8,10 @@ import com.ralbenor.lib_accessibility.action.IActionManageExternalStorage;
 import com.ralbenor.lib_accessibility.action.account.color.ErrorEmitter;
 import com.ralbenor.lib_accessibility.action.base.miui.Miui12Action;
 import com.ralbenor.lib_accessibility.callback.IntervalCallback;
-import com.ralbenor.lib_accessibility.callback.OnClickSafelyCallback;
 import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
+import com.ralbenor.lib_accessibility.observer.observer.IBaseObserver;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectManageExternalStorage;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -27,6 +27,11 @@ public class Miui12ManageExternalStorage extends Miui12Action implements IAction
 
     public Miui12ManageExternalStorage(Context context, AccessibilityService service) {
         super(context, service);
+    }
+
+    @Override
+    protected IBaseObserver subject() {
+        return SubjectManageExternalStorage.getINSTANCE();
     }
 
     @Override
@@ -56,18 +61,7 @@ public class Miui12ManageExternalStorage extends Miui12Action implements IAction
                         clickByYourself(currNode, switchView, rootNode -> {
                             AccessibilityNodeInfo clicked = findAccessibilityNodeInfoById(rootNode, SWITCH_ID);
                             return clicked != null && clicked.isChecked();
-                        }, new OnClickSafelyCallback() {
-                            @Override
-                            public void onTargetShowed(AccessibilityNodeInfo targetNodeInfo) {
-                                onNodeDone(currNode);
-                                dispatchAction();
-                            }
-
-                            @Override
-                            public void onClickFail(Throwable throwable) {
-                                fail(currNode, throwable);
-                            }
-                        });
+                        }, next(currNode));
                     }
 
                     @Override
@@ -92,11 +86,5 @@ public class Miui12ManageExternalStorage extends Miui12Action implements IAction
             default:
                 break;
         }
-    }
-
-    private void fail(Node currNode, Throwable throwable) {
-        log(TAG, throwable.getMessage());
-        Warehouse.CURR_STATUS = CurrStatus.NONE;
-        SubjectManageExternalStorage.getINSTANCE().onError(currNode, throwable);
     }
 }

@@ -11,6 +11,7 @@ import com.ralbenor.lib_accessibility.callback.IntervalCallback;
 import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
+import com.ralbenor.lib_accessibility.observer.observer.IBaseObserver;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectPrivacyClear;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -24,6 +25,11 @@ public class Miui12PrivacyClear extends Miui12Action implements IActionPrivacyCl
 
     public Miui12PrivacyClear(Context context, AccessibilityService service) {
         super(context, service);
+    }
+
+    @Override
+    protected IBaseObserver subject() {
+        return SubjectPrivacyClear.getINSTANCE();
     }
 
     @Override
@@ -52,9 +58,7 @@ public class Miui12PrivacyClear extends Miui12Action implements IActionPrivacyCl
 
                     @Override
                     public void onError(Throwable throwable) {
-                        log(TAG, throwable.getMessage());
-                        Warehouse.CURR_STATUS = CurrStatus.NONE;
-                        SubjectPrivacyClear.getINSTANCE().onError(currNode, throwable);
+                        fail(currNode, throwable);
                     }
 
                     @Override
@@ -66,18 +70,5 @@ public class Miui12PrivacyClear extends Miui12Action implements IActionPrivacyCl
             default:
                 break;
         }
-    }
-
-    private AccessibilityNodeInfo findClickable(AccessibilityNodeInfo nodeInfo) {
-        if (nodeInfo == null || nodeInfo.isClickable()) {
-            return nodeInfo;
-        }
-        for (int i = 0; i < nodeInfo.getChildCount(); i++) {
-            AccessibilityNodeInfo clickable = findClickable(nodeInfo.getChild(i));
-            if (clickable != null) {
-                return clickable;
-            }
-        }
-        return null;
     }
 }

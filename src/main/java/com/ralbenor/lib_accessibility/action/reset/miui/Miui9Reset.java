@@ -13,6 +13,7 @@ import com.ralbenor.lib_accessibility.callback.OnScrollByTextListener;
 import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
+import com.ralbenor.lib_accessibility.observer.observer.IBaseObserver;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectReset;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -25,6 +26,11 @@ public class Miui9Reset extends Miui9Action implements IActionReset {
 
     public Miui9Reset(Context context, AccessibilityService service) {
         super(context, service);
+    }
+
+    @Override
+    protected IBaseObserver subject() {
+        return SubjectReset.getINSTANCE();
     }
 
     @Override
@@ -128,24 +134,6 @@ public class Miui9Reset extends Miui9Action implements IActionReset {
     }
 
     /**
-     * Goes on to the next step once the click has opened its page; a failed click ends the flow.
-     */
-    private OnClickSafelyCallback next(Node currNode) {
-        return new OnClickSafelyCallback() {
-            @Override
-            public void onTargetShowed(AccessibilityNodeInfo targetNodeInfo) {
-                onNodeDone(currNode);
-                dispatchAction();
-            }
-
-            @Override
-            public void onClickFail(Throwable throwable) {
-                fail(currNode, throwable);
-            }
-        };
-    }
-
-    /**
      * A lock-screen password can't be entered by the app: when its page shows, the flow ends with
      * an error. When no password page shows within a second, the flow goes on.
      */
@@ -176,24 +164,5 @@ public class Miui9Reset extends Miui9Action implements IActionReset {
                 ErrorEmitter.emitError("no password page", emitter);
             }
         });
-    }
-
-    private AccessibilityNodeInfo findPassword(AccessibilityNodeInfo nodeInfo) {
-        if (nodeInfo == null || nodeInfo.isPassword()) {
-            return nodeInfo;
-        }
-        for (int i = 0; i < nodeInfo.getChildCount(); i++) {
-            AccessibilityNodeInfo passwordNode = findPassword(nodeInfo.getChild(i));
-            if (passwordNode != null) {
-                return passwordNode;
-            }
-        }
-        return null;
-    }
-
-    private void fail(Node currNode, Throwable throwable) {
-        log(TAG, throwable.getMessage());
-        Warehouse.CURR_STATUS = CurrStatus.NONE;
-        SubjectReset.getINSTANCE().onError(currNode, throwable);
     }
 }

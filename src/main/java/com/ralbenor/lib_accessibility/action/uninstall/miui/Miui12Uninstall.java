@@ -10,6 +10,7 @@ import com.ralbenor.lib_accessibility.callback.OnClickSafelyCallback;
 import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
+import com.ralbenor.lib_accessibility.observer.observer.IBaseObserver;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectUninstall;
 
 /**
@@ -22,6 +23,11 @@ public class Miui12Uninstall extends Miui12Action implements IActionUninstall {
 
     public Miui12Uninstall(Context context, AccessibilityService service) {
         super(context, service);
+    }
+
+    @Override
+    protected IBaseObserver subject() {
+        return SubjectUninstall.getINSTANCE();
     }
 
     @Override
@@ -61,11 +67,5 @@ public class Miui12Uninstall extends Miui12Action implements IActionUninstall {
             default:
                 break;
         }
-    }
-
-    private void fail(Node currNode, Throwable throwable) {
-        log(TAG, throwable.getMessage());
-        Warehouse.CURR_STATUS = CurrStatus.NONE;
-        SubjectUninstall.getINSTANCE().onError(currNode, throwable);
     }
 }
