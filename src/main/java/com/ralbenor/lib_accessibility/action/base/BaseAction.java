@@ -5,13 +5,20 @@ import android.accessibilityservice.GestureDescription;
 import android.content.Context;
 import android.graphics.Path;
 import android.graphics.Point;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Predicate;
+
 import com.obralix.zljutils.ZljUtils;
 import com.ralbenor.lib_accessibility.action.account.color.ErrorEmitter;
 import com.ralbenor.lib_accessibility.action.account.color.NullErrorEmitter;
+import com.ralbenor.lib_accessibility.action.account.emui.ScreenFractionUtils;
+import com.ralbenor.lib_accessibility.action.account.emui.ScreenHeightScaler;
 import com.ralbenor.lib_accessibility.callback.IScrollCondition;
 import com.ralbenor.lib_accessibility.callback.IntervalCallback;
 import com.ralbenor.lib_accessibility.callback.OnClickGlobalBackListener;
@@ -179,106 +186,64 @@ public abstract class BaseAction {
     }
 
     /**
-     * First node, depth first, whose text or description contains the text (ignoring case, as
-     * AccessibilityNodeInfo.findAccessibilityNodeInfosByText does); null when none or no root.
+     * First node, depth first, that meets the condition; null when none or no root. Every search
+     * below goes through it.
      */
-    public AccessibilityNodeInfo findAccessibilityNodeInfoByText(AccessibilityNodeInfo rootNode, String text) {
-        if (rootNode == null || text == null) {
-            return null;
-        }
-        if (contains(rootNode.getText(), text) || contains(rootNode.getContentDescription(), text)) {
+    public AccessibilityNodeInfo findFirst(AccessibilityNodeInfo rootNode, Predicate<AccessibilityNodeInfo> condition) {
+        if (rootNode == null || condition.test(rootNode)) {
             return rootNode;
         }
         for (int i = 0; i < rootNode.getChildCount(); i++) {
-            AccessibilityNodeInfo node = findAccessibilityNodeInfoByText(rootNode.getChild(i), text);
+            AccessibilityNodeInfo node = findFirst(rootNode.getChild(i), condition);
             if (node != null) {
                 return node;
             }
         }
         return null;
+    }
+
+    /**
+     * First node, depth first, whose text or description contains the text (ignoring case, as
+     * AccessibilityNodeInfo.findAccessibilityNodeInfosByText does); null when none or no root.
+     */
+    public AccessibilityNodeInfo findAccessibilityNodeInfoByText(AccessibilityNodeInfo rootNode, String text) {
+        return text == null ? null : findFirst(rootNode,
+                node -> contains(node.getText(), text) || contains(node.getContentDescription(), text));
     }
 
     /**
      * First node, depth first, with this view id ("package:id/name"); null when none or no root.
      */
     public AccessibilityNodeInfo findAccessibilityNodeInfoById(AccessibilityNodeInfo rootNode, String viewId) {
-        if (rootNode == null || viewId == null) {
-            return null;
-        }
-        if (viewId.equals(rootNode.getViewIdResourceName())) {
-            return rootNode;
-        }
-        for (int i = 0; i < rootNode.getChildCount(); i++) {
-            AccessibilityNodeInfo node = findAccessibilityNodeInfoById(rootNode.getChild(i), viewId);
-            if (node != null) {
-                return node;
-            }
-        }
-        return null;
+        return viewId == null ? null : findFirst(rootNode, node -> viewId.equals(node.getViewIdResourceName()));
     }
 
     /**
      * First password field, depth first; null when none or no root.
      */
     public AccessibilityNodeInfo findPassword(AccessibilityNodeInfo nodeInfo) {
-        if (nodeInfo == null || nodeInfo.isPassword()) {
-            return nodeInfo;
-        }
-        for (int i = 0; i < nodeInfo.getChildCount(); i++) {
-            AccessibilityNodeInfo passwordNode = findPassword(nodeInfo.getChild(i));
-            if (passwordNode != null) {
-                return passwordNode;
-            }
-        }
-        return null;
+        return findFirst(nodeInfo, AccessibilityNodeInfo::isPassword);
     }
 
     /**
      * First password field that is still empty, depth first; null when none or no root.
      */
     public AccessibilityNodeInfo findEmptyPassword(AccessibilityNodeInfo nodeInfo) {
-        if (nodeInfo == null || nodeInfo.isPassword() && (nodeInfo.getText() == null || nodeInfo.getText().length() == 0)) {
-            return nodeInfo;
-        }
-        for (int i = 0; i < nodeInfo.getChildCount(); i++) {
-            AccessibilityNodeInfo passwordNode = findEmptyPassword(nodeInfo.getChild(i));
-            if (passwordNode != null) {
-                return passwordNode;
-            }
-        }
-        return null;
+        return findFirst(nodeInfo, node -> node.isPassword() && (node.getText() == null || node.getText().length() == 0));
     }
 
     /**
      * First node that can be clicked, depth first; null when none or no root.
      */
     public AccessibilityNodeInfo findClickable(AccessibilityNodeInfo nodeInfo) {
-        if (nodeInfo == null || nodeInfo.isClickable()) {
-            return nodeInfo;
-        }
-        for (int i = 0; i < nodeInfo.getChildCount(); i++) {
-            AccessibilityNodeInfo clickable = findClickable(nodeInfo.getChild(i));
-            if (clickable != null) {
-                return clickable;
-            }
-        }
-        return null;
+        return findFirst(nodeInfo, AccessibilityNodeInfo::isClickable);
     }
 
     /**
      * First node whose text is exactly 同意 (not 不同意), depth first; null when none or no root.
      */
     public AccessibilityNodeInfo findAgree(AccessibilityNodeInfo nodeInfo) {
-        if (nodeInfo == null || nodeInfo.getText() != null && "同意".contentEquals(nodeInfo.getText())) {
-            return nodeInfo;
-        }
-        for (int i = 0; i < nodeInfo.getChildCount(); i++) {
-            AccessibilityNodeInfo agreeNode = findAgree(nodeInfo.getChild(i));
-            if (agreeNode != null) {
-                return agreeNode;
-            }
-        }
-        return null;
+        return findFirst(nodeInfo, node -> node.getText() != null && "同意".contentEquals(node.getText()));
     }
 
     private static boolean contains(CharSequence value, String text) {
@@ -296,16 +261,7 @@ public abstract class BaseAction {
     }
 
     private AccessibilityNodeInfo findScrollable(AccessibilityNodeInfo rootNode) {
-        if (rootNode == null || rootNode.isScrollable()) {
-            return rootNode;
-        }
-        for (int i = 0; i < rootNode.getChildCount(); i++) {
-            AccessibilityNodeInfo node = findScrollable(rootNode.getChild(i));
-            if (node != null) {
-                return node;
-            }
-        }
-        return null;
+        return findFirst(rootNode, AccessibilityNodeInfo::isScrollable);
     }
 
     /**
@@ -521,24 +477,10 @@ public abstract class BaseAction {
         });
     }
 
-    private AccessibilityNodeInfo findTitle(AccessibilityNodeInfo node, String title, String[] viewIds) {
-        if (node == null) {
-            return null;
-        }
-        boolean idMatches = viewIds.length == 0;
-        for (String viewId : viewIds) {
-            idMatches |= viewId.equals(node.getViewIdResourceName());
-        }
-        if (idMatches && node.getText() != null && title.contentEquals(node.getText())) {
-            return node;
-        }
-        for (int i = 0; i < node.getChildCount(); i++) {
-            AccessibilityNodeInfo titleNode = findTitle(node.getChild(i), title, viewIds);
-            if (titleNode != null) {
-                return titleNode;
-            }
-        }
-        return null;
+    private AccessibilityNodeInfo findTitle(AccessibilityNodeInfo rootNode, String title, String[] viewIds) {
+        List<String> ids = Arrays.asList(viewIds);
+        return findFirst(rootNode, node -> (ids.isEmpty() || ids.contains(node.getViewIdResourceName()))
+                && node.getText() != null && title.contentEquals(node.getText()));
     }
 
     /**
@@ -754,6 +696,69 @@ public abstract class BaseAction {
                 ErrorEmitter.emitError("can not scroll to the top of settings", emitter);
             }
         });
+    }
+
+    /**
+     * Types the password into the empty password field of the page, then clicks the page's button
+     * when one is given; without one the step is done and the next one runs.
+     */
+    public void inputPassword(Node currNode, String password, String buttonText) {
+        currNode.setComplete(true);
+        interval(200, 25, new IntervalCallback<AccessibilityNodeInfo>() {
+            @Override
+            public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
+                AccessibilityNodeInfo passwordNode = findEmptyPassword(mService.getRootInActiveWindow());
+                if (passwordNode != null) {
+                    emitter.onNext(passwordNode);
+                }
+            }
+
+            @Override
+            public void onNext(AccessibilityNodeInfo passwordNode) {
+                Bundle arguments = new Bundle();
+                arguments.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, password);
+                passwordNode.performAction(AccessibilityNodeInfo.ACTION_SET_TEXT, arguments);
+                if (buttonText != null) {
+                    clickSafely(currNode, buttonText, next(currNode), new String[0]);
+                } else {
+                    onNodeDone(currNode);
+                    dispatchAction();
+                }
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                fail(currNode, throwable);
+            }
+
+            @Override
+            public void onExceedMaxTime(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
+                ErrorEmitter.emitError("no password field", emitter);
+            }
+        });
+    }
+
+    /**
+     * Swipes the page up until the text shows, then, after settleDelay, the step is done and the
+     * next one runs; when it never shows, the flow ends with an error.
+     */
+    public void swipeToText(Node currNode, String text, long settleDelay) {
+        currNode.setComplete(true);
+        scrollByText(new Point(100, ScreenHeightScaler.scaleByScreenHeight(3, 2)),
+                new Point(100, ScreenFractionUtils.screenHeightDivided(3)), new OnScrollByTextListener() {
+                    @Override
+                    public void onComplete() {
+                        runDelay(() -> {
+                            onNodeDone(currNode);
+                            dispatchAction();
+                        }, settleDelay);
+                    }
+
+                    @Override
+                    public void onCancel() {
+                        fail(currNode, new Exception("can not find " + text));
+                    }
+                }, text);
     }
 
     /**

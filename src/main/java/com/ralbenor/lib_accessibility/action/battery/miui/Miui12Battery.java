@@ -46,11 +46,7 @@ public class Miui12Battery extends Miui12Action implements IActionBattery {
             case 90002:
                 // The page was opened through a Settings action; when no 设置 task shows, back
                 // leaves recents to the last task.
-                currNode.setComplete(true);
-                runDelay(() -> clickGlobalBack(currNode, "设置",
-                        "com.miui.home:id/title",
-                        "com.android.systemui:id/title"),
-                        currNode.getClickGlobalBackDelay() == 0 ? 400 : currNode.getClickGlobalBackDelay());
+                clickRecentTask(currNode, "设置");
                 break;
             case 90003:
                 currNode.setComplete(true);

@@ -46,11 +46,7 @@ public class Miui12Bugreport extends Miui12Action implements IActionBugreport {
                 clickGlobalRecent(currNode, 100L, 20, "com.android.contacts:id/digits", 110003);
                 break;
             case 110002:
-                currNode.setComplete(true);
-                runDelay(() -> clickGlobalBack(currNode, "电话",
-                        "com.miui.home:id/title",
-                        "com.android.systemui:id/title"),
-                        currNode.getClickGlobalBackDelay() == 0 ? 400 : currNode.getClickGlobalBackDelay());
+                clickRecentTask(currNode, "电话");
                 break;
             case 110003:
                 clickSafely(currNode, "拨号", next(currNode));

@@ -2,14 +2,10 @@ package com.ralbenor.lib_accessibility.action.closenfc.miui;
 
 import android.accessibilityservice.AccessibilityService;
 import android.content.Context;
-import android.graphics.Point;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.ralbenor.lib_accessibility.action.IActionCloseNfc;
-import com.ralbenor.lib_accessibility.action.account.emui.ScreenFractionUtils;
-import com.ralbenor.lib_accessibility.action.account.emui.ScreenHeightScaler;
 import com.ralbenor.lib_accessibility.action.base.miui.Miui12Action;
-import com.ralbenor.lib_accessibility.callback.OnScrollByTextListener;
 import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
@@ -41,27 +37,10 @@ public class Miui12CloseNfc extends Miui12Action implements IActionCloseNfc {
                 clickGlobalRecent(currNode, 100003);
                 break;
             case 100002:
-                currNode.setComplete(true);
-                runDelay(() -> clickGlobalBack(currNode, "设置",
-                        "com.miui.home:id/title",
-                        "com.android.systemui:id/title"),
-                        currNode.getClickGlobalBackDelay() == 0 ? 400 : currNode.getClickGlobalBackDelay());
+                clickRecentTask(currNode, "设置");
                 break;
             case 100003:
-                currNode.setComplete(true);
-                scrollByText(new Point(100, ScreenHeightScaler.scaleByScreenHeight(3, 2)),
-                        new Point(100, ScreenFractionUtils.screenHeightDivided(3)), new OnScrollByTextListener() {
-                            @Override
-                            public void onComplete() {
-                                onNodeDone(currNode);
-                                dispatchAction();
-                            }
-
-                            @Override
-                            public void onCancel() {
-                                fail(currNode, new Exception("can not find NFC"));
-                            }
-                        }, "NFC");
+                swipeToText(currNode, "NFC", 0);
                 break;
             case 100004:
                 currNode.setComplete(true);
@@ -102,16 +81,7 @@ public class Miui12CloseNfc extends Miui12Action implements IActionCloseNfc {
      */
     private AccessibilityNodeInfo findSwitch(AccessibilityNodeInfo node) {
         for (AccessibilityNodeInfo row = node; row != null; row = row.getParent()) {
-            AccessibilityNodeInfo switchView = findCheckable(row);
-            if (switchView != null) return switchView;
-        }
-        return null;
-    }
-
-    private AccessibilityNodeInfo findCheckable(AccessibilityNodeInfo nodeInfo) {
-        if (nodeInfo == null || nodeInfo.isCheckable()) return nodeInfo;
-        for (int i = 0; i < nodeInfo.getChildCount(); i++) {
-            AccessibilityNodeInfo switchView = findCheckable(nodeInfo.getChild(i));
+            AccessibilityNodeInfo switchView = findFirst(row, AccessibilityNodeInfo::isCheckable);
             if (switchView != null) return switchView;
         }
         return null;

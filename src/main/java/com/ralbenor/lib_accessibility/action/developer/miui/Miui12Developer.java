@@ -2,17 +2,13 @@ package com.ralbenor.lib_accessibility.action.developer.miui;
 
 import android.accessibilityservice.AccessibilityService;
 import android.content.Context;
-import android.graphics.Point;
 import android.provider.Settings;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.ralbenor.lib_accessibility.action.IActionDeveloper;
 import com.ralbenor.lib_accessibility.action.account.color.ErrorEmitter;
-import com.ralbenor.lib_accessibility.action.account.emui.ScreenFractionUtils;
-import com.ralbenor.lib_accessibility.action.account.emui.ScreenHeightScaler;
 import com.ralbenor.lib_accessibility.action.base.miui.Miui12Action;
 import com.ralbenor.lib_accessibility.callback.IntervalCallback;
-import com.ralbenor.lib_accessibility.callback.OnScrollByTextListener;
 import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
@@ -50,29 +46,10 @@ public class Miui12Developer extends Miui12Action implements IActionDeveloper {
                 clickGlobalRecent(currNode, 100L, 20, "com.android.settings:id/main_content", 130003);
                 break;
             case 130002:
-                currNode.setComplete(true);
-                runDelay(() -> clickGlobalBack(currNode, "设置",
-                        "com.miui.home:id/title",
-                        "com.android.systemui:id/title"),
-                        currNode.getClickGlobalBackDelay() == 0 ? 400 : currNode.getClickGlobalBackDelay());
+                clickRecentTask(currNode, "设置");
                 break;
             case 130003:
-                currNode.setComplete(true);
-                scrollByText(new Point(100, ScreenHeightScaler.scaleByScreenHeight(3, 2)),
-                        new Point(100, ScreenFractionUtils.screenHeightDivided(3)), new OnScrollByTextListener() {
-                            @Override
-                            public void onComplete() {
-                                runDelay(() -> {
-                                    onNodeDone(currNode);
-                                    dispatchAction();
-                                }, 200);
-                            }
-
-                            @Override
-                            public void onCancel() {
-                                fail(currNode, new Exception("can not find MIUI版本"));
-                            }
-                        }, "MIUI版本");
+                swipeToText(currNode, "MIUI版本", 200);
                 break;
             case 130004:
                 clickVersionNumber(currNode);

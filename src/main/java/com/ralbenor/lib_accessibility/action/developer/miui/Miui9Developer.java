@@ -2,17 +2,13 @@ package com.ralbenor.lib_accessibility.action.developer.miui;
 
 import android.accessibilityservice.AccessibilityService;
 import android.content.Context;
-import android.graphics.Point;
 import android.provider.Settings;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.ralbenor.lib_accessibility.action.IActionDeveloper;
 import com.ralbenor.lib_accessibility.action.account.color.ErrorEmitter;
-import com.ralbenor.lib_accessibility.action.account.emui.ScreenFractionUtils;
-import com.ralbenor.lib_accessibility.action.account.emui.ScreenHeightScaler;
 import com.ralbenor.lib_accessibility.action.base.miui.Miui9Action;
 import com.ralbenor.lib_accessibility.callback.IntervalCallback;
-import com.ralbenor.lib_accessibility.callback.OnScrollByTextListener;
 import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
@@ -53,22 +49,7 @@ public class Miui9Developer extends Miui9Action implements IActionDeveloper {
                 clickGlobalBack(currNode);
                 break;
             case 130003:
-                currNode.setComplete(true);
-                scrollByText(new Point(100, ScreenHeightScaler.scaleByScreenHeight(3, 2)),
-                        new Point(100, ScreenFractionUtils.screenHeightDivided(3)), new OnScrollByTextListener() {
-                            @Override
-                            public void onComplete() {
-                                runDelay(() -> {
-                                    onNodeDone(currNode);
-                                    dispatchAction();
-                                }, 200);
-                            }
-
-                            @Override
-                            public void onCancel() {
-                                fail(currNode, new Exception("can not find MIUI版本"));
-                            }
-                        }, "MIUI版本");
+                swipeToText(currNode, "MIUI版本", 200);
                 break;
             case 130004:
                 clickVersionNumber(currNode);

@@ -2,18 +2,13 @@ package com.ralbenor.lib_accessibility.action.face.miui;
 
 import android.accessibilityservice.AccessibilityService;
 import android.content.Context;
-import android.graphics.Point;
-import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.ralbenor.lib_accessibility.action.IActionFace;
 import com.ralbenor.lib_accessibility.action.account.color.ErrorEmitter;
-import com.ralbenor.lib_accessibility.action.account.emui.ScreenFractionUtils;
-import com.ralbenor.lib_accessibility.action.account.emui.ScreenHeightScaler;
 import com.ralbenor.lib_accessibility.action.base.miui.Miui12Action;
 import com.ralbenor.lib_accessibility.callback.IntervalCallback;
 import com.ralbenor.lib_accessibility.callback.OnClickSafelyCallback;
-import com.ralbenor.lib_accessibility.callback.OnScrollByTextListener;
 import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.core.AcbOption;
@@ -54,14 +49,10 @@ public class Miui12Face extends Miui12Action implements IActionFace {
                 clickGlobalRecent(currNode, "com.android.settings:id/main_content", 30003);
                 break;
             case 30002:
-                currNode.setComplete(true);
-                runDelay(() -> clickGlobalBack(currNode, "设置",
-                        "com.miui.home:id/title",
-                        "com.android.systemui:id/title"),
-                        currNode.getClickGlobalBackDelay() == 0 ? 400 : currNode.getClickGlobalBackDelay());
+                clickRecentTask(currNode, "设置");
                 break;
             case 30003:
-                scrollToPwd(currNode);
+                swipeToText(currNode, "密码与安全", 200);
                 break;
             case 30004:
                 clickSafely(currNode, "密码与安全", next(currNode), "人脸解锁");
@@ -79,10 +70,10 @@ public class Miui12Face extends Miui12Action implements IActionFace {
                 clickSafely(currNode, "知道了", next(currNode), new String[0]);
                 break;
             case 30009:
-                inputPassword(currNode, "下一步");
+                inputPassword(currNode, PASSWORD, "下一步");
                 break;
             case 30010:
-                inputPassword(currNode, "确定");
+                inputPassword(currNode, PASSWORD, "确定");
                 break;
             case 30011:
                 clickSafely(currNode, "下一步", next(currNode), "开始录入");
@@ -112,59 +103,6 @@ public class Miui12Face extends Miui12Action implements IActionFace {
             default:
                 break;
         }
-    }
-
-    private void scrollToPwd(Node currNode) {
-        currNode.setComplete(true);
-        scrollByText(new Point(100, ScreenHeightScaler.scaleByScreenHeight(3, 2)),
-                new Point(100, ScreenFractionUtils.screenHeightDivided(3)), new OnScrollByTextListener() {
-                    @Override
-                    public void onComplete() {
-                        runDelay(() -> {
-                            onNodeDone(currNode);
-                            dispatchAction();
-                        }, 200);
-                    }
-
-                    @Override
-                    public void onCancel() {
-                        fail(currNode, new Exception("can not find 密码与安全"));
-                    }
-                }, "密码与安全");
-    }
-
-    /**
-     * Types the password into the empty password field of the page, then clicks the page's button.
-     */
-    private void inputPassword(Node currNode, String buttonText) {
-        currNode.setComplete(true);
-        interval(200, 25, new IntervalCallback<AccessibilityNodeInfo>() {
-            @Override
-            public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
-                AccessibilityNodeInfo passwordNode = findEmptyPassword(mService.getRootInActiveWindow());
-                if (passwordNode != null) {
-                    emitter.onNext(passwordNode);
-                }
-            }
-
-            @Override
-            public void onNext(AccessibilityNodeInfo passwordNode) {
-                Bundle arguments = new Bundle();
-                arguments.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, PASSWORD);
-                passwordNode.performAction(AccessibilityNodeInfo.ACTION_SET_TEXT, arguments);
-                clickSafely(currNode, buttonText, next(currNode), new String[0]);
-            }
-
-            @Override
-            public void onError(Throwable throwable) {
-                fail(currNode, throwable);
-            }
-
-            @Override
-            public void onExceedMaxTime(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
-                ErrorEmitter.emitError("no password field", emitter);
-            }
-        });
     }
 
     /**

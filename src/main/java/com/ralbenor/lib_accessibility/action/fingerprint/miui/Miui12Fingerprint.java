@@ -2,25 +2,16 @@ package com.ralbenor.lib_accessibility.action.fingerprint.miui;
 
 import android.accessibilityservice.AccessibilityService;
 import android.content.Context;
-import android.graphics.Point;
-import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.ralbenor.lib_accessibility.action.IActionFingerprint;
-import com.ralbenor.lib_accessibility.action.account.color.ErrorEmitter;
-import com.ralbenor.lib_accessibility.action.account.emui.ScreenFractionUtils;
-import com.ralbenor.lib_accessibility.action.account.emui.ScreenHeightScaler;
 import com.ralbenor.lib_accessibility.action.base.miui.Miui12Action;
-import com.ralbenor.lib_accessibility.callback.IntervalCallback;
 import com.ralbenor.lib_accessibility.callback.OnClickSafelyCallback;
-import com.ralbenor.lib_accessibility.callback.OnScrollByTextListener;
 import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.observer.observer.IBaseObserver;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectFingerprint;
-
-import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
  * MIUI12 密码与安全-指纹解锁: the steps of Xiaomi_MIUI12.Fingerprint, 20001 to 20010. With no lock
@@ -51,14 +42,10 @@ public class Miui12Fingerprint extends Miui12Action implements IActionFingerprin
                 clickGlobalRecent(currNode, "com.android.settings:id/main_content", 20003);
                 break;
             case 20002:
-                currNode.setComplete(true);
-                runDelay(() -> clickGlobalBack(currNode, "设置",
-                        "com.miui.home:id/title",
-                        "com.android.systemui:id/title"),
-                        currNode.getClickGlobalBackDelay() == 0 ? 400 : currNode.getClickGlobalBackDelay());
+                clickRecentTask(currNode, "设置");
                 break;
             case 20003:
-                scrollToPwd(currNode);
+                swipeToText(currNode, "密码与安全", 200);
                 break;
             case 20004:
                 clickSafely(currNode, "密码与安全", next(currNode), "指纹解锁");
@@ -73,10 +60,10 @@ public class Miui12Fingerprint extends Miui12Action implements IActionFingerprin
                 clickSafely(currNode, "知道了", next(currNode), new String[0]);
                 break;
             case 20008:
-                inputPassword(currNode, "下一步");
+                inputPassword(currNode, PASSWORD, "下一步");
                 break;
             case 20009:
-                inputPassword(currNode, "确定");
+                inputPassword(currNode, PASSWORD, "确定");
                 break;
             case 20010:
                 clickSafely(currNode, "知道了", new OnClickSafelyCallback() {
@@ -98,58 +85,5 @@ public class Miui12Fingerprint extends Miui12Action implements IActionFingerprin
             default:
                 break;
         }
-    }
-
-    private void scrollToPwd(Node currNode) {
-        currNode.setComplete(true);
-        scrollByText(new Point(100, ScreenHeightScaler.scaleByScreenHeight(3, 2)),
-                new Point(100, ScreenFractionUtils.screenHeightDivided(3)), new OnScrollByTextListener() {
-                    @Override
-                    public void onComplete() {
-                        runDelay(() -> {
-                            onNodeDone(currNode);
-                            dispatchAction();
-                        }, 200);
-                    }
-
-                    @Override
-                    public void onCancel() {
-                        fail(currNode, new Exception("can not find 密码与安全"));
-                    }
-                }, "密码与安全");
-    }
-
-    /**
-     * Types the password into the empty password field of the page, then clicks the page's button.
-     */
-    private void inputPassword(Node currNode, String buttonText) {
-        currNode.setComplete(true);
-        interval(200, 25, new IntervalCallback<AccessibilityNodeInfo>() {
-            @Override
-            public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
-                AccessibilityNodeInfo passwordNode = findEmptyPassword(mService.getRootInActiveWindow());
-                if (passwordNode != null) {
-                    emitter.onNext(passwordNode);
-                }
-            }
-
-            @Override
-            public void onNext(AccessibilityNodeInfo passwordNode) {
-                Bundle arguments = new Bundle();
-                arguments.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, PASSWORD);
-                passwordNode.performAction(AccessibilityNodeInfo.ACTION_SET_TEXT, arguments);
-                clickSafely(currNode, buttonText, next(currNode), new String[0]);
-            }
-
-            @Override
-            public void onError(Throwable throwable) {
-                fail(currNode, throwable);
-            }
-
-            @Override
-            public void onExceedMaxTime(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
-                ErrorEmitter.emitError("no password field", emitter);
-            }
-        });
     }
 }

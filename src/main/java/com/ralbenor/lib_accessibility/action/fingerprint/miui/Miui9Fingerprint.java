@@ -2,22 +2,16 @@ package com.ralbenor.lib_accessibility.action.fingerprint.miui;
 
 import android.accessibilityservice.AccessibilityService;
 import android.content.Context;
-import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.ralbenor.lib_accessibility.action.IActionFingerprint;
-import com.ralbenor.lib_accessibility.action.account.color.ErrorEmitter;
 import com.ralbenor.lib_accessibility.action.base.miui.Miui9Action;
-import com.ralbenor.lib_accessibility.callback.IntervalCallback;
 import com.ralbenor.lib_accessibility.callback.OnClickSafelyCallback;
-import com.ralbenor.lib_accessibility.callback.OnScrollByTextListener;
 import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.observer.observer.IBaseObserver;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectFingerprint;
-
-import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
  * MIUI 9 锁屏、密码和指纹-指纹解锁: the steps of Xiaomi_MIUI9.Fingerprint, 20001 to 20010. With no
@@ -69,11 +63,11 @@ public class Miui9Fingerprint extends Miui9Action implements IActionFingerprint 
                 clickSafely(currNode, "知道了", next(currNode), new String[0]);
                 break;
             case 20008:
-                inputPassword(currNode, "下一步");
+                inputPassword(currNode, PASSWORD, "下一步");
                 break;
             case 20009:
                 // The confirmation is clicked by the next step.
-                inputPassword(currNode, null);
+                inputPassword(currNode, PASSWORD, null);
                 break;
             case 20010:
                 clickSafely(currNode, "确定", new OnClickSafelyCallback() {
@@ -93,90 +87,5 @@ public class Miui9Fingerprint extends Miui9Action implements IActionFingerprint 
                 });
                 break;
         }
-    }
-
-    /**
-     * Waits up to 3 s for the settings list, then scrolls it down to the text, as Miui9Reset
-     * does.
-     */
-    private void scrollToText(Node currNode, String text) {
-        currNode.setComplete(true);
-        interval(100L, 30, new IntervalCallback<AccessibilityNodeInfo>() {
-            @Override
-            public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
-                AccessibilityNodeInfo listNode = findAccessibilityNodeInfoById(mService.getRootInActiveWindow(), "android:id/list");
-                if (listNode != null) {
-                    emitter.onNext(listNode);
-                }
-            }
-
-            @Override
-            public void onNext(AccessibilityNodeInfo listNode) {
-                scrollByTextBelowN(listNode, true, new OnScrollByTextListener() {
-                    @Override
-                    public void onComplete() {
-                        runDelay(() -> {
-                            onNodeDone(currNode);
-                            dispatchAction();
-                        }, 200L);
-                    }
-
-                    @Override
-                    public void onCancel() {
-                        fail(currNode, new Exception("can not find " + text));
-                    }
-                }, text);
-            }
-
-            @Override
-            public void onError(Throwable throwable) {
-                fail(currNode, throwable);
-            }
-
-            @Override
-            public void onExceedMaxTime(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
-                ErrorEmitter.emitError("no settings list", emitter);
-            }
-        });
-    }
-
-    /**
-     * Types the password into the empty password field of the page, then clicks the page's button
-     * when one is given.
-     */
-    private void inputPassword(Node currNode, String buttonText) {
-        currNode.setComplete(true);
-        interval(200, 25, new IntervalCallback<AccessibilityNodeInfo>() {
-            @Override
-            public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
-                AccessibilityNodeInfo passwordNode = findEmptyPassword(mService.getRootInActiveWindow());
-                if (passwordNode != null) {
-                    emitter.onNext(passwordNode);
-                }
-            }
-
-            @Override
-            public void onNext(AccessibilityNodeInfo passwordNode) {
-                Bundle arguments = new Bundle();
-                arguments.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, PASSWORD);
-                passwordNode.performAction(AccessibilityNodeInfo.ACTION_SET_TEXT, arguments);
-                if (buttonText != null) {
-                    clickSafely(currNode, buttonText, next(currNode), new String[0]);
-                } else {
-                    onNodeDone(currNode);
-                    dispatchAction();
-                }
-            }
-
-            @Override
-            public void onError(Throwable throwable) {
-                fail(currNode, throwable);
-            }
-
-            @Override
-            public void onExceedMaxTime(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
-                ErrorEmitter.emitError("no password field", emitter);
-            }
-        });
     }
 }

@@ -49,11 +49,7 @@ public class Miui12Imei extends Miui12Action implements IActionImei {
                 clickGlobalRecent(currNode, "com.android.settings:id/main_content", 10004);
                 break;
             case 10003:
-                currNode.setComplete(true);
-                runDelay(() -> clickGlobalBack(currNode, "设置",
-                        "com.miui.home:id/title",
-                        "com.android.systemui:id/title"),
-                        currNode.getClickGlobalBackDelay() == 0 ? 400 : currNode.getClickGlobalBackDelay());
+                clickRecentTask(currNode, "设置");
                 break;
             case 10004:
                 // 全部参数 is on 我的设备, the first entry of the Settings list: back to the top, then
@@ -77,13 +73,13 @@ public class Miui12Imei extends Miui12Action implements IActionImei {
                 clickSafely(currNode, "全部参数", next(currNode));
                 break;
             case 10006:
-                scrollTo(currNode, "状态信息");
+                swipeToText(currNode, "状态信息", 200);
                 break;
             case 10007:
                 clickSafely(currNode, "状态信息", next(currNode));
                 break;
             case 10008:
-                scrollTo(currNode, "MEID");
+                swipeToText(currNode, "MEID", 200);
                 break;
             case 10009:
                 clickSafely(currNode, "MEID", next(currNode));
@@ -129,28 +125,6 @@ public class Miui12Imei extends Miui12Action implements IActionImei {
             default:
                 break;
         }
-    }
-
-    /**
-     * Scrolls down until the text shows, then finishes the step after a 200 ms pause.
-     */
-    private void scrollTo(Node currNode, String text) {
-        currNode.setComplete(true);
-        scrollByText(new Point(100, ScreenHeightScaler.scaleByScreenHeight(3, 2)),
-                new Point(100, ScreenFractionUtils.screenHeightDivided(3)), new OnScrollByTextListener() {
-                    @Override
-                    public void onComplete() {
-                        runDelay(() -> {
-                            onNodeDone(currNode);
-                            dispatchAction();
-                        }, 200);
-                    }
-
-                    @Override
-                    public void onCancel() {
-                        fail(currNode, new Exception("can not find " + text));
-                    }
-                }, text);
     }
 
     /**

@@ -2,15 +2,11 @@ package com.ralbenor.lib_accessibility.action.manageappsetting.miui;
 
 import android.accessibilityservice.AccessibilityService;
 import android.content.Context;
-import android.graphics.Point;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.ralbenor.lib_accessibility.action.IActionManageAppSetting;
-import com.ralbenor.lib_accessibility.action.account.emui.ScreenFractionUtils;
-import com.ralbenor.lib_accessibility.action.account.emui.ScreenHeightScaler;
 import com.ralbenor.lib_accessibility.action.base.miui.Miui12Action;
 import com.ralbenor.lib_accessibility.callback.OnClickSafelyCallback;
-import com.ralbenor.lib_accessibility.callback.OnScrollByTextListener;
 import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
@@ -44,18 +40,14 @@ public class Miui12ManageAppSetting extends Miui12Action implements IActionManag
                 clickGlobalRecent(currNode, 80005);
                 break;
             case 80002:
-                currNode.setComplete(true);
-                runDelay(() -> clickGlobalBack(currNode, "设置",
-                        "com.miui.home:id/title",
-                        "com.android.systemui:id/title"),
-                        currNode.getClickGlobalBackDelay() == 0 ? 400 : currNode.getClickGlobalBackDelay());
+                clickRecentTask(currNode, "设置");
                 break;
             case 80005:
                 // The next step waits for the list by scrolling to the permission.
                 clickSafely(currNode, "权限管理", next(currNode));
                 break;
             case 80006:
-                scrollTo(currNode, "读取手机信息");
+                swipeToText(currNode, "读取手机信息", 0);
                 break;
             case 80007:
                 clickSafely(currNode, "读取手机信息", next(currNode), "始终允许");
@@ -76,7 +68,7 @@ public class Miui12ManageAppSetting extends Miui12Action implements IActionManag
                 });
                 break;
             case 80009:
-                scrollTo(currNode, "后台弹出界面");
+                swipeToText(currNode, "后台弹出界面", 0);
                 break;
             case 80010:
                 clickSafely(currNode, "后台弹出界面", next(currNode), "始终允许");
@@ -104,25 +96,5 @@ public class Miui12ManageAppSetting extends Miui12Action implements IActionManag
             default:
                 break;
         }
-    }
-
-    /**
-     * Scrolls the permission list down until the text shows, then finishes the step.
-     */
-    private void scrollTo(Node currNode, String text) {
-        currNode.setComplete(true);
-        scrollByText(new Point(100, ScreenHeightScaler.scaleByScreenHeight(3, 2)),
-                new Point(100, ScreenFractionUtils.screenHeightDivided(3)), new OnScrollByTextListener() {
-                    @Override
-                    public void onComplete() {
-                        onNodeDone(currNode);
-                        dispatchAction();
-                    }
-
-                    @Override
-                    public void onCancel() {
-                        fail(currNode, new Exception("can not find " + text));
-                    }
-                }, text);
     }
 }

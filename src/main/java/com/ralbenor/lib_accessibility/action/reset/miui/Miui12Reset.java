@@ -2,17 +2,13 @@ package com.ralbenor.lib_accessibility.action.reset.miui;
 
 import android.accessibilityservice.AccessibilityService;
 import android.content.Context;
-import android.graphics.Point;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.ralbenor.lib_accessibility.action.IActionReset;
 import com.ralbenor.lib_accessibility.action.account.color.ErrorEmitter;
-import com.ralbenor.lib_accessibility.action.account.emui.ScreenFractionUtils;
-import com.ralbenor.lib_accessibility.action.account.emui.ScreenHeightScaler;
 import com.ralbenor.lib_accessibility.action.base.miui.Miui12Action;
 import com.ralbenor.lib_accessibility.callback.IntervalCallback;
 import com.ralbenor.lib_accessibility.callback.OnClickSafelyCallback;
-import com.ralbenor.lib_accessibility.callback.OnScrollByTextListener;
 import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
@@ -49,11 +45,7 @@ public class Miui12Reset extends Miui12Action implements IActionReset {
                 clickGlobalRecent(currNode, "com.android.settings:id/main_content", 40003);
                 break;
             case 40002:
-                currNode.setComplete(true);
-                runDelay(() -> clickGlobalBack(currNode, "设置",
-                        "com.miui.home:id/title",
-                        "com.android.systemui:id/title"),
-                        currNode.getClickGlobalBackDelay() == 0 ? 400 : currNode.getClickGlobalBackDelay());
+                clickRecentTask(currNode, "设置");
                 break;
             case 40003:
                 // 我的设备 is the first entry of the Settings list.
@@ -63,22 +55,7 @@ public class Miui12Reset extends Miui12Action implements IActionReset {
                 clickSafely(currNode, "我的设备", next(currNode), "全部参数", "恢复出厂设置");
                 break;
             case 40005:
-                currNode.setComplete(true);
-                scrollByText(new Point(100, ScreenHeightScaler.scaleByScreenHeight(3, 2)),
-                        new Point(100, ScreenFractionUtils.screenHeightDivided(3)), new OnScrollByTextListener() {
-                            @Override
-                            public void onComplete() {
-                                runDelay(() -> {
-                                    onNodeDone(currNode);
-                                    dispatchAction();
-                                }, 200);
-                            }
-
-                            @Override
-                            public void onCancel() {
-                                fail(currNode, new Exception("can not find 恢复出厂设置"));
-                            }
-                        }, "恢复出厂设置");
+                swipeToText(currNode, "恢复出厂设置", 200);
                 break;
             case 40006:
                 clickSafely(currNode, "恢复出厂设置", next(currNode), "清除所有数据");

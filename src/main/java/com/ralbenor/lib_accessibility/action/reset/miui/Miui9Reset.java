@@ -9,7 +9,6 @@ import com.ralbenor.lib_accessibility.action.account.color.ErrorEmitter;
 import com.ralbenor.lib_accessibility.action.base.miui.Miui9Action;
 import com.ralbenor.lib_accessibility.callback.IntervalCallback;
 import com.ralbenor.lib_accessibility.callback.OnClickSafelyCallback;
-import com.ralbenor.lib_accessibility.callback.OnScrollByTextListener;
 import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
@@ -86,51 +85,6 @@ public class Miui9Reset extends Miui9Action implements IActionReset {
                 }, new String[0]);
                 break;
         }
-    }
-
-    /**
-     * Waits up to 3 s for the settings list, then scrolls it down to the text, as Miui9Account
-     * scrolls to 小米帐号.
-     */
-    private void scrollToText(Node currNode, String text) {
-        currNode.setComplete(true);
-        interval(100L, 30, new IntervalCallback<AccessibilityNodeInfo>() {
-            @Override
-            public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
-                AccessibilityNodeInfo listNode = findAccessibilityNodeInfoById(mService.getRootInActiveWindow(), "android:id/list");
-                if (listNode != null) {
-                    emitter.onNext(listNode);
-                }
-            }
-
-            @Override
-            public void onNext(AccessibilityNodeInfo listNode) {
-                scrollByTextBelowN(listNode, true, new OnScrollByTextListener() {
-                    @Override
-                    public void onComplete() {
-                        runDelay(() -> {
-                            onNodeDone(currNode);
-                            dispatchAction();
-                        }, 200L);
-                    }
-
-                    @Override
-                    public void onCancel() {
-                        fail(currNode, new Exception("can not find " + text));
-                    }
-                }, text);
-            }
-
-            @Override
-            public void onError(Throwable throwable) {
-                fail(currNode, throwable);
-            }
-
-            @Override
-            public void onExceedMaxTime(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
-                ErrorEmitter.emitError("no settings list", emitter);
-            }
-        });
     }
 
     /**
