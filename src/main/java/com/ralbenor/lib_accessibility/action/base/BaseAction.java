@@ -239,13 +239,6 @@ public abstract class BaseAction {
         return findFirst(nodeInfo, AccessibilityNodeInfo::isClickable);
     }
 
-    /**
-     * First node whose text is exactly 同意 (not 不同意), depth first; null when none or no root.
-     */
-    public AccessibilityNodeInfo findAgree(AccessibilityNodeInfo nodeInfo) {
-        return findFirst(nodeInfo, node -> node.getText() != null && "同意".contentEquals(node.getText()));
-    }
-
     private static boolean contains(CharSequence value, String text) {
         return value != null && value.toString().toLowerCase().contains(text.toLowerCase());
     }
@@ -618,6 +611,41 @@ public abstract class BaseAction {
         } else {
             log(TAG, throwable.getMessage());
         }
+    }
+
+    /**
+     * Clicks the first node whose text is the text and nothing more (clickSafely matches any text
+     * that contains it, so 同意 would take 不同意 as well); then the step is done and the next one
+     * runs.
+     */
+    public void clickExactText(Node currNode, String text) {
+        currNode.setComplete(true);
+        interval(500L, 30, new IntervalCallback<AccessibilityNodeInfo>() {
+            @Override
+            public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
+                AccessibilityNodeInfo target = findFirst(mService.getRootInActiveWindow(),
+                        node -> node.getText() != null && text.contentEquals(node.getText()));
+                if (target != null && click(target)) {
+                    emitter.onNext(target);
+                }
+            }
+
+            @Override
+            public void onNext(AccessibilityNodeInfo target) {
+                onNodeDone(currNode);
+                dispatchAction();
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                fail(currNode, throwable);
+            }
+
+            @Override
+            public void onExceedMaxTime(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
+                ErrorEmitter.emitError("can not click " + text, emitter);
+            }
+        });
     }
 
     /**

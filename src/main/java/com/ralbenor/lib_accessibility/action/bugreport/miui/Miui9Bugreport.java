@@ -2,19 +2,14 @@ package com.ralbenor.lib_accessibility.action.bugreport.miui;
 
 import android.accessibilityservice.AccessibilityService;
 import android.content.Context;
-import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.ralbenor.lib_accessibility.action.IActionBugreport;
-import com.ralbenor.lib_accessibility.action.account.color.ErrorEmitter;
 import com.ralbenor.lib_accessibility.action.base.miui.Miui9Action;
-import com.ralbenor.lib_accessibility.callback.IntervalCallback;
 import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.observer.observer.IBaseObserver;
 import com.ralbenor.lib_accessibility.observer.subject.impl.SubjectBugreport;
-
-import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
  * MIUI 9 一键反馈: the steps of Xiaomi_MIUI9.Bugreport, 110001 to 110006. The dialer that
@@ -52,12 +47,12 @@ public class Miui9Bugreport extends Miui9Action implements IActionBugreport {
                 clickSafely(currNode, "拨号", next(currNode));
                 break;
             case 110004:
-                clickAgree(currNode);
+                clickExactText(currNode, "同意");
                 break;
             case 110005:
                 // The first consent page closes before the second one is looked for.
                 currNode.setComplete(true);
-                runDelay(() -> clickAgree(currNode), 1000);
+                runDelay(() -> clickExactText(currNode, "同意"), 1000);
                 break;
             case 110006:
                 currNode.setComplete(true);
@@ -68,37 +63,5 @@ public class Miui9Bugreport extends Miui9Action implements IActionBugreport {
             default:
                 break;
         }
-    }
-
-    /**
-     * Clicks the button that reads 同意 and nothing more: clickSafely would take 不同意 as well.
-     */
-    private void clickAgree(Node currNode) {
-        currNode.setComplete(true);
-        interval(500L, 30, new IntervalCallback<AccessibilityNodeInfo>() {
-            @Override
-            public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
-                AccessibilityNodeInfo agreeNode = findAgree(mService.getRootInActiveWindow());
-                if (agreeNode != null && click(agreeNode)) {
-                    emitter.onNext(agreeNode);
-                }
-            }
-
-            @Override
-            public void onNext(AccessibilityNodeInfo agreeNode) {
-                onNodeDone(currNode);
-                dispatchAction();
-            }
-
-            @Override
-            public void onError(Throwable throwable) {
-                fail(currNode, throwable);
-            }
-
-            @Override
-            public void onExceedMaxTime(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
-                ErrorEmitter.emitError("can not click 同意", emitter);
-            }
-        });
     }
 }
