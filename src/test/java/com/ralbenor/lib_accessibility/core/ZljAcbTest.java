@@ -453,6 +453,17 @@ public class ZljAcbTest {
     }
 
     @Test
+    public void permissionStepClicksTheAllowButtonNotTheDialogTitle() throws IOException {
+        phone("V13");
+        List<String> clicked = new ArrayList<>();
+        show(node(null, null, node("要允许“手机检测”拨打电话和管理通话吗？", null),
+                button("允许", () -> clicked.add("允许")), button("拒绝", () -> clicked.add("拒绝"))));
+        ZljAcb.getInstance().getImei(observer);
+        runUntil(() -> !clicked.isEmpty());
+        assertEquals(Collections.singletonList("允许"), clicked);
+    }
+
+    @Test
     public void miui13BatteryFlowReadsThePercent() throws IOException {
         phone("V13");
         show(node(null, null, node("电池续航", null), node("80%", null)));

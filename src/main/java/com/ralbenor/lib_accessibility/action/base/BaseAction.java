@@ -261,12 +261,16 @@ public abstract class BaseAction {
      * Clicks the node, or its nearest clickable parent; false when none is clickable.
      */
     public boolean click(AccessibilityNodeInfo nodeInfo) {
-        for (AccessibilityNodeInfo node = nodeInfo; node != null; node = node.getParent()) {
-            if (node.isClickable()) {
-                return node.performAction(AccessibilityNodeInfo.ACTION_CLICK);
-            }
+        AccessibilityNodeInfo node = clickableOrParent(nodeInfo);
+        return node != null && node.performAction(AccessibilityNodeInfo.ACTION_CLICK);
+    }
+
+    private static AccessibilityNodeInfo clickableOrParent(AccessibilityNodeInfo nodeInfo) {
+        AccessibilityNodeInfo node = nodeInfo;
+        while (node != null && !node.isClickable()) {
+            node = node.getParent();
         }
-        return false;
+        return node;
     }
 
     /**
@@ -289,8 +293,9 @@ public abstract class BaseAction {
     }
 
     /**
-     * Step of a permission dialog: clicks the first of the buttons that shows, then goes on to the
-     * next step; with no dialog it goes on too.
+     * Step of a permission dialog: clicks the first of the buttons (a clickable node, or one with a
+     * clickable parent, whose text is one of the texts) that shows, then goes on to the next step;
+     * with no such button it goes on too.
      */
     public void clickPermission(String... texts) {
         Node currNode = Warehouse.CURR_NODE;
@@ -301,7 +306,12 @@ public abstract class BaseAction {
         interval(100L, 10, new IntervalCallback<AccessibilityNodeInfo>() {
             @Override
             public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
-                AccessibilityNodeInfo button = findAnyText(mService.getRootInActiveWindow(), texts);
+                AccessibilityNodeInfo button = null;
+                for (int i = 0; i < texts.length && button == null; i++) {
+                    String text = texts[i];
+                    button = findFirst(mService.getRootInActiveWindow(), node -> node.getText() != null
+                            && text.contentEquals(node.getText()) && clickableOrParent(node) != null);
+                }
                 if (button != null) {
                     emitter.onNext(button);
                 }
