@@ -101,11 +101,37 @@ public abstract class BaseAction {
      * Goes on to the next step once the click has opened its page; a failed click ends the flow.
      */
     protected OnClickSafelyCallback next(Node currNode) {
+        return next(currNode, () -> { });
+    }
+
+    /**
+     * As next(currNode), with onShown run first.
+     */
+    protected OnClickSafelyCallback next(Node currNode, Runnable onShown) {
+        return shown(currNode, () -> {
+            onShown.run();
+            onNodeDone(currNode);
+            dispatchAction();
+        });
+    }
+
+    /**
+     * Callback of a flow's last click: when its page shows, the flow is over (status back to NONE)
+     * and onShown tells the observer; a failed click ends the flow with onError.
+     */
+    protected OnClickSafelyCallback last(Node currNode, Runnable onShown) {
+        return shown(currNode, () -> {
+            Warehouse.CURR_STATUS = CurrStatus.NONE;
+            onNodeDone(currNode);
+            onShown.run();
+        });
+    }
+
+    private OnClickSafelyCallback shown(Node currNode, Runnable onShown) {
         return new OnClickSafelyCallback() {
             @Override
             public void onTargetShowed(AccessibilityNodeInfo targetNodeInfo) {
-                onNodeDone(currNode);
-                dispatchAction();
+                onShown.run();
             }
 
             @Override

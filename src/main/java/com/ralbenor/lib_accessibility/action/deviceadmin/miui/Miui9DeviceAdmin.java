@@ -2,12 +2,9 @@ package com.ralbenor.lib_accessibility.action.deviceadmin.miui;
 
 import android.accessibilityservice.AccessibilityService;
 import android.content.Context;
-import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.ralbenor.lib_accessibility.action.IActionDeviceAdmin;
 import com.ralbenor.lib_accessibility.action.base.miui.Miui9Action;
-import com.ralbenor.lib_accessibility.callback.OnClickSafelyCallback;
-import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.observer.observer.IBaseObserver;
@@ -35,29 +32,11 @@ public class Miui9DeviceAdmin extends Miui9Action implements IActionDeviceAdmin 
         if (currNode == null || currNode.isComplete()) return;
         switch (currNode.getValue()) {
             case 160001:
-                clickSafely(currNode, "激活", 500L, 30, done(currNode), new String[0]);
+                clickSafely(currNode, "激活", 500L, 30, last(currNode,
+                        () -> SubjectDeviceAdmin.getINSTANCE().onComplete()), new String[0]);
                 break;
             default:
                 break;
         }
-    }
-
-    /**
-     * After the last click: the flow is over and the observer is told.
-     */
-    private OnClickSafelyCallback done(Node currNode) {
-        return new OnClickSafelyCallback() {
-            @Override
-            public void onTargetShowed(AccessibilityNodeInfo targetNodeInfo) {
-                onNodeDone(currNode);
-                Warehouse.CURR_STATUS = CurrStatus.NONE;
-                SubjectDeviceAdmin.getINSTANCE().onComplete();
-            }
-
-            @Override
-            public void onClickFail(Throwable throwable) {
-                fail(currNode, throwable);
-            }
-        };
     }
 }

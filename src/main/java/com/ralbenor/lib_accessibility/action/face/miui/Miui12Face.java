@@ -8,7 +8,6 @@ import com.ralbenor.lib_accessibility.action.IActionFace;
 import com.ralbenor.lib_accessibility.action.account.color.ErrorEmitter;
 import com.ralbenor.lib_accessibility.action.base.miui.Miui12Action;
 import com.ralbenor.lib_accessibility.callback.IntervalCallback;
-import com.ralbenor.lib_accessibility.callback.OnClickSafelyCallback;
 import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.core.AcbOption;
@@ -82,20 +81,8 @@ public class Miui12Face extends Miui12Action implements IActionFace {
                 clickSafely(currNode, "开始录入", next(currNode), "确定");
                 break;
             case 30013:
-                clickSafely(currNode, "确定", new OnClickSafelyCallback() {
-                    @Override
-                    public void onTargetShowed(AccessibilityNodeInfo targetNodeInfo) {
-                        // The face enrol page is in front; the person looks into the camera.
-                        SubjectFace.getINSTANCE().onArriveFaceIdPage();
-                        onNodeDone(currNode);
-                        dispatchAction();
-                    }
-
-                    @Override
-                    public void onClickFail(Throwable throwable) {
-                        fail(currNode, throwable);
-                    }
-                });
+                // Once shown, the face enrol page is in front; the person looks into the camera.
+                clickSafely(currNode, "确定", next(currNode, () -> SubjectFace.getINSTANCE().onArriveFaceIdPage()));
                 break;
             case 30014:
                 checkFace(currNode);

@@ -2,12 +2,9 @@ package com.ralbenor.lib_accessibility.action.fingerprint.miui;
 
 import android.accessibilityservice.AccessibilityService;
 import android.content.Context;
-import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.ralbenor.lib_accessibility.action.IActionFingerprint;
 import com.ralbenor.lib_accessibility.action.base.miui.Miui9Action;
-import com.ralbenor.lib_accessibility.callback.OnClickSafelyCallback;
-import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.observer.observer.IBaseObserver;
@@ -70,21 +67,11 @@ public class Miui9Fingerprint extends Miui9Action implements IActionFingerprint 
                 inputPassword(currNode, PASSWORD, null);
                 break;
             case 20010:
-                clickSafely(currNode, "确定", new OnClickSafelyCallback() {
-                    @Override
-                    public void onTargetShowed(AccessibilityNodeInfo targetNodeInfo) {
-                        // The fingerprint enrol page is in front; the person lays the finger on.
-                        Warehouse.CURR_STATUS = CurrStatus.NONE;
-                        onNodeDone(currNode);
-                        SubjectFingerprint.getINSTANCE().onArriveFingerprintPage();
-                        SubjectFingerprint.getINSTANCE().onComplete();
-                    }
-
-                    @Override
-                    public void onClickFail(Throwable throwable) {
-                        fail(currNode, throwable);
-                    }
-                });
+                // Once shown, the fingerprint enrol page is in front; the person lays the finger on.
+                clickSafely(currNode, "确定", last(currNode, () -> {
+                    SubjectFingerprint.getINSTANCE().onArriveFingerprintPage();
+                    SubjectFingerprint.getINSTANCE().onComplete();
+                }));
                 break;
         }
     }

@@ -2,11 +2,9 @@ package com.ralbenor.lib_accessibility.action.manageappsetting.miui;
 
 import android.accessibilityservice.AccessibilityService;
 import android.content.Context;
-import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.ralbenor.lib_accessibility.action.IActionManageAppSetting;
 import com.ralbenor.lib_accessibility.action.base.miui.Miui12Action;
-import com.ralbenor.lib_accessibility.callback.OnClickSafelyCallback;
 import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
@@ -53,19 +51,8 @@ public class Miui12ManageAppSetting extends Miui12Action implements IActionManag
                 clickSafely(currNode, "读取手机信息", next(currNode), "始终允许");
                 break;
             case 80008:
-                clickSafely(currNode, "始终允许", new OnClickSafelyCallback() {
-                    @Override
-                    public void onTargetShowed(AccessibilityNodeInfo targetNodeInfo) {
-                        SubjectManageAppSetting.getINSTANCE().onReadPhoneStateGranted();
-                        onNodeDone(currNode);
-                        dispatchAction();
-                    }
-
-                    @Override
-                    public void onClickFail(Throwable throwable) {
-                        fail(currNode, throwable);
-                    }
-                });
+                clickSafely(currNode, "始终允许",
+                        next(currNode, () -> SubjectManageAppSetting.getINSTANCE().onReadPhoneStateGranted()));
                 break;
             case 80009:
                 swipeToText(currNode, "后台弹出界面", 0);
@@ -74,19 +61,8 @@ public class Miui12ManageAppSetting extends Miui12Action implements IActionManag
                 clickSafely(currNode, "后台弹出界面", next(currNode), "始终允许");
                 break;
             case 80011:
-                clickSafely(currNode, "始终允许", new OnClickSafelyCallback() {
-                    @Override
-                    public void onTargetShowed(AccessibilityNodeInfo targetNodeInfo) {
-                        SubjectManageAppSetting.getINSTANCE().onStartBackgroundActivityGranted();
-                        onNodeDone(currNode);
-                        dispatchAction();
-                    }
-
-                    @Override
-                    public void onClickFail(Throwable throwable) {
-                        fail(currNode, throwable);
-                    }
-                });
+                clickSafely(currNode, "始终允许",
+                        next(currNode, () -> SubjectManageAppSetting.getINSTANCE().onStartBackgroundActivityGranted()));
                 break;
             case 80012:
                 onNodeDone(currNode);

@@ -8,8 +8,6 @@ import com.ralbenor.lib_accessibility.action.IActionReset;
 import com.ralbenor.lib_accessibility.action.account.color.ErrorEmitter;
 import com.ralbenor.lib_accessibility.action.base.miui.Miui9Action;
 import com.ralbenor.lib_accessibility.callback.IntervalCallback;
-import com.ralbenor.lib_accessibility.callback.OnClickSafelyCallback;
-import com.ralbenor.lib_accessibility.common.CurrStatus;
 import com.ralbenor.lib_accessibility.common.Warehouse;
 import com.ralbenor.lib_accessibility.node.Node;
 import com.ralbenor.lib_accessibility.observer.observer.IBaseObserver;
@@ -70,19 +68,8 @@ public class Miui9Reset extends Miui9Action implements IActionReset {
                 clickSafely(currNode, "下一步", 500L, 40, next(currNode), new String[]{"确定"});
                 break;
             case 30011:
-                clickSafely(currNode, "确定", 500L, 40, new OnClickSafelyCallback() {
-                    @Override
-                    public void onTargetShowed(AccessibilityNodeInfo targetNodeInfo) {
-                        // The phone erases itself now; the flow is over.
-                        Warehouse.CURR_STATUS = CurrStatus.NONE;
-                        onNodeDone(currNode);
-                    }
-
-                    @Override
-                    public void onClickFail(Throwable throwable) {
-                        fail(currNode, throwable);
-                    }
-                }, new String[0]);
+                // Once shown, the phone erases itself; the flow is over.
+                clickSafely(currNode, "确定", 500L, 40, last(currNode, () -> { }), new String[0]);
                 break;
         }
     }
