@@ -4,7 +4,7 @@ public final class DisplayHelper implements api.DimensionUtil {
 
     @Override
     public int randomInt(int min, int max) {
-        return (int) (Math.random() * (max - min) + min + 0.5);
+        return min + (int) (long) (Math.random() * ((long) max - min + 1));
     }
 
     @Override
@@ -16,6 +16,6 @@ public final class DisplayHelper implements api.DimensionUtil {
     @Override
     public float pxToDp(int pxValue) {
         float density = AppHolder.app.getContext().getResources().getDisplayMetrics().density;
-        return pxValue / (1.0f * density) + 0.5f;
+        return pxValue / (1.0f * density);
     }
 }
