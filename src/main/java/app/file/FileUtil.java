@@ -236,7 +236,7 @@ public final class FileUtil implements FileOperations {
     /**
      * Never returns null. A null dir, a null matcher or an unlistable dir gives an empty list.
      * Results are bare names from list(), and the File given to the matcher and to the recursion
-     * is built from that name as given.
+     * is that name resolved against dir.
      */
     @Override
     @NonNull
@@ -247,12 +247,12 @@ public final class FileUtil implements FileOperations {
         if (ls == null) return new ArrayList<>();
         ArrayList<String> list = new ArrayList<>();
         for (String l : ls) {
-            File file = new File(l);
+            File file = new File(d, l);
             if (matcher.matches(file)) {
                 list.add(l);
             }
             if (recursive && file.isDirectory()) {
-                list.addAll(listFiles(l, matcher, true));
+                list.addAll(listFiles(file.getPath(), matcher, true));
             }
         }
         return list;
@@ -310,11 +310,13 @@ public final class FileUtil implements FileOperations {
                         throw new IOException("Zip entry outside target directory: " + zipEntryName);
                     }
 
-                    // Nothing here creates directories, so an entry's parent directory has to
-                    // exist already for FileOutputStream to open it.
-                    if (file.isDirectory()) {
+                    // Directory entries and missing parent directories are created here so that
+                    // FileOutputStream can open the entry.
+                    if (entry.isDirectory() || file.isDirectory()) {
+                        file.mkdirs();
                         continue;
                     }
+                    ensureParentDirs(file);
 
                     out = new FileOutputStream(outputPath);
                     byte[] buf1 = new byte[1024];
@@ -395,6 +397,7 @@ public final class FileUtil implements FileOperations {
             out = new FileOutputStream(f);
             zout = new ZipOutputStream(new CheckedOutputStream(out, new CRC32()));
             addToZip(zout, "", new File(resPath));
+            zout.close();
             return null;
         } catch (Exception e) {
             return e;
@@ -415,13 +418,16 @@ public final class FileUtil implements FileOperations {
             ZipEntry zipEntry = new ZipEntry(parent);
             zout.putNextEntry(zipEntry);
             FileInputStream fin = new FileInputStream(file);
-            byte[] buf = new byte[1024];
-            int r;
-            while ((r = fin.read(buf)) != -1) {
-                zout.write(buf, 0, r);
+            try {
+                byte[] buf = new byte[1024];
+                int r;
+                while ((r = fin.read(buf)) != -1) {
+                    zout.write(buf, 0, r);
+                }
+                zout.flush();
+            } finally {
+                fin.close();
             }
-            zout.flush();
-            fin.close();
         } else {
             File[] fs = file.listFiles();
             parent = PathUtils.concat(parent, "/");
@@ -436,7 +442,7 @@ public final class FileUtil implements FileOperations {
 
 
     /**
-     * Returns null on success. The gzip trailer is written only when gout closes in finally, so
+     * Returns null on success. The gzip trailer is written only when gout closes, so
      * the output is complete only after that.
      */
     public final Exception gzipFile(String srcFilePathWithName, String gzipFilePathWithName) {
@@ -458,6 +464,7 @@ public final class FileUtil implements FileOperations {
             while ((b = fin.read(buf)) != -1) {
                 gout.write(buf, 0, b);
             }
+            gout.close();
             return null;
         } catch (Exception e) {
             return e;
@@ -708,6 +715,8 @@ public final class FileUtil implements FileOperations {
             return o;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(ois);
         }
         return null;
     }
