@@ -23,6 +23,7 @@ import androidx.annotation.Nullable;
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -164,13 +165,16 @@ public final class StringUtils implements api.StringUtil {
     @Override
     public boolean isMobilePhone(String mobiles) {
 
-        Pattern p = Pattern.compile("^((13[0-9])|(15[^4])|(18[0,2,3,5-9])|(17[0-8])|(147))\\d{8}$");
+        Pattern p = Pattern.compile("^((13[0-9])|(15[0-35-9])|(18[0235-9])|(17[0-8])|(147))\\d{8}$");
         Matcher m = p.matcher(mobiles);
         return m.matches();
     }
 
     @Override
     public boolean isPostalCode(@Nullable String postalCode) {
+        if (postalCode == null) {
+            return false;
+        }
         String MATCHER = "(^[0-9][0-9]{5}$)";
         Pattern pattern = Pattern.compile(MATCHER);
         Matcher matcher = pattern.matcher(postalCode);
@@ -186,11 +190,7 @@ public final class StringUtils implements api.StringUtil {
     public byte[] aesDecrypt(byte[] data, String pwd) {
         byte[] result = null;
         try {
-            KeyGenerator kgen = KeyGenerator.getInstance("AES");
-            SecureRandom sr = new SecureRandom(pwd.getBytes());
-            kgen.init(128, sr);
-            SecretKey sk = kgen.generateKey();
-            byte[] raw = sk.getEncoded();
+            byte[] raw = Arrays.copyOf(MessageDigest.getInstance("SHA-256").digest(pwd.getBytes("utf-8")), 16);
             SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
             Cipher cipher = Cipher.getInstance("AES");
             cipher.init(Cipher.DECRYPT_MODE, skeySpec);
@@ -262,8 +262,8 @@ public final class StringUtils implements api.StringUtil {
             return 0;
         }
         int total = 0;
-        int i = 0;
-        while (i < str.length() - 2) {
+        int i = 2;
+        while (i < str.length()) {
             if ((str.charAt(i) >= '0' && str.charAt(i) <= '9')
                     || (str.charAt(i) >= 'a' && str.charAt(i) <= 'f')
                     || (str.charAt(i) >= 'A' && str.charAt(i) <= 'F')) {
@@ -275,16 +275,12 @@ public final class StringUtils implements api.StringUtil {
                 temp = str.charAt(i) - '0';
             }
             if (str.charAt(i) >= 'a' && str.charAt(i) <= 'f') {
-                temp = str.charAt(i) - 'a';
+                temp = str.charAt(i) - 'a' + 10;
             }
             if (str.charAt(i) >= 'A' && str.charAt(i) <= 'F') {
-                temp = str.charAt(i) - 'A';
+                temp = str.charAt(i) - 'A' + 10;
             }
-            if (i != str.length() - 3) {
-                total = (int) (total + temp * Math.pow(16, i));
-            } else {
-                total = (int) (total + -temp * Math.pow(16, i));
-            }
+            total = total * 16 + temp;
             i++;
         }
         return total;
@@ -328,7 +324,7 @@ public final class StringUtils implements api.StringUtil {
         if (type == -1) {
             return rawString.replaceAll(regexStr, replaceValue);
         }
-        return null;
+        return rawString;
     }
 
 
@@ -351,11 +347,7 @@ public final class StringUtils implements api.StringUtil {
     public byte[] aesEncrypt(String decryptedContent, String pwd) {
         byte[] result = null;
         try {
-            KeyGenerator kgen = KeyGenerator.getInstance("AES");
-            SecureRandom sr = new SecureRandom(pwd.getBytes());
-            kgen.init(128, sr);
-            SecretKey sk = kgen.generateKey();
-            byte[] raw = sk.getEncoded();
+            byte[] raw = Arrays.copyOf(MessageDigest.getInstance("SHA-256").digest(pwd.getBytes("utf-8")), 16);
             SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
             Cipher cipher = Cipher.getInstance("AES");
             byte[] byteContent = decryptedContent.getBytes("utf-8");
