@@ -179,6 +179,13 @@ public class LegoSender {
             ZipUtils.zipDirectory(logDir + File.separator, zipDir);
         }catch (Exception e){
             LegoLog.e(e, TAG, "@s@ sendLegoLog zip file");
+            // The pending log files are kept and the flag stays set so a later trigger retries.
+            FileUtils.deletePath(zipDir);
+            SendLogState.setFlag(context, true, type);
+            if (callback != null) {
+                callback.onResult(false, "上传失败: " + e.getMessage());
+            }
+            return;
         }
 
         LegoLog.i(TAG, "@s@ sendLegoLog zip send");
