@@ -6,6 +6,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -43,7 +44,7 @@ public class AppUtils {
     public static void copyAssetsRecursively(Context ctx, String assets_path, String sd_path) throws IOException {
         String[] filenames = ctx.getAssets().list(assets_path);
         InputStream in = null;
-        OutputStream out;
+        OutputStream out = null;
         for (String filename : filenames) {
             String outFile = sd_path + File.separator + filename;
             String infile = assets_path + File.separator + filename;
@@ -51,6 +52,8 @@ public class AppUtils {
                 infile = filename;
             }
             Log.e("tag", "========= assets: " + assets_path + "  filename: " + filename + " infile: " + infile + " outFile: " + outFile);
+            in = null;
+            out = null;
             try {
                 in = ctx.getAssets().open(infile);
                 out = new FileOutputStream(outFile);
@@ -59,10 +62,22 @@ public class AppUtils {
                 out.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                closeQuietly(in);
+                closeQuietly(out);
                 File fl = new File(outFile);
                 fl.mkdir();
                 copyAssetsRecursively(ctx, infile, outFile);
             }
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
         }
     }
 
