@@ -508,7 +508,7 @@ public class ViewEffects {
                 scale, 0, 0, 0, 0,
                 0, scale, 0, 0, 0,
                 0, 0, scale, 0, 0,
-                0, 0, 0, 2, 0
+                0, 0, 0, 1, 0
         });
         return new ColorMatrixColorFilter(matrix);
     }
