@@ -2,6 +2,7 @@ package com.obralix.zljutils.constant;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 读取 IMEI 不可靠的机型黑名单（小写比较）
@@ -28,7 +29,7 @@ public class ImeiBlackList {
         }
         // Entries are stored in lowercase, so the model is lowered before the lookup. For example,
         // "MI 5S" matches "mi 5s".
-        type = type.toLowerCase();
+        type = type.toLowerCase(Locale.ROOT);
         return mImeiList.contains(type);
     }
 }
