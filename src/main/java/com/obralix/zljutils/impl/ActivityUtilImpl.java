@@ -45,6 +45,7 @@ public class ActivityUtilImpl implements IActivityUtil {
         // The activity only resolves the explicit component. The launch itself goes through the
         // application context.
         Intent intent = new Intent(activity, clazz);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (bundle != null) {
             intent.putExtras(bundle);
         }
@@ -93,6 +94,7 @@ public class ActivityUtilImpl implements IActivityUtil {
         // ACTION_DIAL only fills in the dialer and places no call. The number is appended to
         // "tel:" unchanged.
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNum));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ZljUtils.getApp().startActivity(intent);
     }
 
@@ -109,7 +111,8 @@ public class ActivityUtilImpl implements IActivityUtil {
             // null.
             ComponentName c = new ComponentName(ZljUtils.getApp(), className);
             PackageManager pm = ZljUtils.getApp().getPackageManager();
-            return pm.getActivityInfo(c, PackageManager.GET_META_DATA).metaData.get(model);
+            Bundle metaData = pm.getActivityInfo(c, PackageManager.GET_META_DATA).metaData;
+            return metaData != null ? metaData.get(model) : null;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -194,7 +197,8 @@ public class ActivityUtilImpl implements IActivityUtil {
         m = new ComponentName(ZljUtils.getApp(), className);
         PackageManager pm = ZljUtils.getApp().getPackageManager();
         try {
-            return pm.getReceiverInfo(m, PackageManager.GET_META_DATA).metaData.get(model);
+            Bundle metaData = pm.getReceiverInfo(m, PackageManager.GET_META_DATA).metaData;
+            return metaData != null ? metaData.get(model) : null;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -215,7 +219,8 @@ public class ActivityUtilImpl implements IActivityUtil {
         c = new ComponentName(ZljUtils.getApp(), className);
         PackageManager pm = ZljUtils.getApp().getPackageManager();
         try {
-            return pm.getServiceInfo(c, PackageManager.GET_META_DATA).metaData.get(model);
+            Bundle metaData = pm.getServiceInfo(c, PackageManager.GET_META_DATA).metaData;
+            return metaData != null ? metaData.get(model) : null;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -301,6 +306,7 @@ public class ActivityUtilImpl implements IActivityUtil {
         // NEW_TASK is set because the activity is started from the application context, not from
         // an activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setAction(Intent.ACTION_VIEW);
         File file = new File(filePath);
         Uri uriForFile = FileProvider.getUriForFile(ZljUtils.getApp(),
