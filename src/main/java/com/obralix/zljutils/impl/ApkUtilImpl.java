@@ -36,7 +36,7 @@ public class ApkUtilImpl implements IApkUtil {
                 if (file.exists()) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {//适配安装应用8.0系列
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//适配安装应用7.0系列
                         // Grants the installer read access to the content URI so that it can open
                         // the archive.
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
