@@ -62,9 +62,9 @@ public class AppOpsUtilImpl implements IAppOpsUtil {
             return false;
         } else {
             String op = AppOpsManager.permissionToOp(permission);
-            // A permission with no mapped op returns false even when it is granted.
+            // A permission with no mapped op is decided by the runtime grant alone.
             if (TextUtils.isEmpty(op)) {
-                return false;
+                return true;
             } else {
                 AppOpsManager appOpsManager =
                         (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
