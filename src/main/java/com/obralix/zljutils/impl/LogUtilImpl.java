@@ -346,6 +346,8 @@ public class LogUtilImpl implements ILogUtil
 
             // HOUR is on the 12-hour clock with no AM/PM, and fields are not zero-padded, e.g.
             // "3-7 2:5:9".
+            synchronized (CALENDAR_INSTANCE)
+            {
             CALENDAR_INSTANCE.setTimeInMillis(System.currentTimeMillis());
             // Holds the process id. The thread name is appended separately in brackets.
             int tid = Process.myPid();
@@ -361,6 +363,7 @@ public class LogUtilImpl implements ILogUtil
                     .append(Thread.currentThread().getName()).append(']').append('\t').append(tag)
                     .append('\t').append(msg);
             write(message.toString());
+            }
         }
 
         private LogCache()
@@ -520,7 +523,10 @@ public class LogUtilImpl implements ILogUtil
         private boolean deleteTheEarliest()
         {
 
-            return historyLogs.size() == 0 ? false : getTheEarliest().delete();
+            if (historyLogs.size() == 0 || !getTheEarliest().delete())
+                return false;
+            historyLogs.remove(0);
+            return true;
         }
 
         private static boolean forceDeleteFile(File file)
@@ -622,6 +628,7 @@ public class LogUtilImpl implements ILogUtil
                 }
                 // Appends while the existing file is under maxSize, otherwise truncates.
                 // Auto-flush writes each line out immediately.
+                close();
                 writer = new PrintWriter(new FileOutputStream(current, current.exists() && isCurrentAvailable()), true);
                 return true;
             }
