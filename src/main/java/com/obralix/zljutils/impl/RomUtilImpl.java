@@ -456,7 +456,11 @@ public class RomUtilImpl implements IRomUtil {
         try {
             Properties prop = new Properties();
             FileInputStream is = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"));
-            prop.load(is);
+            try {
+                prop.load(is);
+            } finally {
+                is.close();
+            }
             return prop.getProperty(key, "");
         } catch (Exception ignore) {
         }
@@ -1558,8 +1562,9 @@ public class RomUtilImpl implements IRomUtil {
         // here, not null.
         String line;
         BufferedReader input = null;
+        java.lang.Process p = null;
         try {
-            java.lang.Process p = Runtime.getRuntime().exec("getprop " + propName);
+            p = Runtime.getRuntime().exec("getprop " + propName);
             input = new BufferedReader(new InputStreamReader(p.getInputStream()), 1024);
             line = input.readLine();
             if (line != null) {
@@ -1573,6 +1578,9 @@ public class RomUtilImpl implements IRomUtil {
                     input.close();
                 } catch (IOException ignore) {
                 }
+            }
+            if (p != null) {
+                p.destroy();
             }
         }
         return "";
