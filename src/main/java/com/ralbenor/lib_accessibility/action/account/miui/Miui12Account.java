@@ -108,6 +108,9 @@ public class Miui12Account extends Miui12Action implements IActionAccount {
 
                     @Override
                     public void onGetRootNodeFail(Throwable throwable) {
+                        log(TAG, throwable.getMessage());
+                        onNodeDone(currNode);
+                        dispatchAction();
                     }
                 });
                 break;
