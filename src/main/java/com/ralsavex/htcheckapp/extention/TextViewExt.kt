@@ -129,7 +129,12 @@ inline fun TextView.setHighlightText(
         SpannableStringBuilder(contentText).apply {
             // highlightText is compiled as a regex, so characters like . or + act as patterns;
             // case is ignored.
-            val p = Pattern.compile(highlightText, Pattern.CASE_INSENSITIVE)
+            val p = try {
+                Pattern.compile(highlightText ?: return@apply, Pattern.CASE_INSENSITIVE)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return@apply
+            }
             val m = p.matcher(this)
             while (m.find()) {
                 val start = m.start()
