@@ -90,6 +90,7 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
     private lateinit var mSomeDataBean: SomeDataBean
     private lateinit var mView: View
     private var view: View? = null
+    private var mOrientationEventListener: OrientationEventListener? = null
     /**
      * Bound to the main looper so the delayed hide can touch mViewFocus.
      */
@@ -235,6 +236,7 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun clickBackDelete() {
+        mHandler.removeCallbacksAndMessages(null)
         MainActViewModel.mainActViewModel.nextItem(
             ViewModelDataBean(
                 if (mIsShowFrontCamera) 16 else 17,
@@ -291,7 +293,7 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
         }
         mCanClick = false
         ToastUtil.showToastView(this, isTrue, false)
-        Handler()
+        mHandler
             .postDelayed({
                 mCanClick = true
                 ToastUtil.dismissToast()
@@ -322,6 +324,7 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
                 try {
                     bindPreview(cameraProvider)
                 } catch (e: Exception) {
+                    Log.e(TAG, "bindPreview failed", e)
                 }
             } catch (e: ExecutionException) {
                 // No errors need to be handled for this Future.
@@ -387,7 +390,7 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
                 mHandler.sendEmptyMessageDelayed(MSG_WHAT_VIEW_SHOW, 2000)
 
                 // 在点击位置对焦，5 秒后自动取消
-                val meteringPoint = SurfaceOrientedMeteringPointFactory(x, y).createPoint(x, y)
+                val meteringPoint = SurfaceOrientedMeteringPointFactory(mViewFinder!!.width.toFloat(), mViewFinder!!.height.toFloat()).createPoint(x, y)
                 val action = FocusMeteringAction.Builder(meteringPoint, FocusMeteringAction.FLAG_AF)
                     .setAutoCancelDuration(5, TimeUnit.SECONDS)
                     .build()
@@ -462,6 +465,7 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
                 }
             }
         orientationEventListener.enable()
+        mOrientationEventListener = orientationEventListener
     }
 
     private fun initListener() {
@@ -518,6 +522,7 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
     }
 
     public override fun onDestroy() {
+        mOrientationEventListener?.disable()
         super.onDestroy()
     }
 
