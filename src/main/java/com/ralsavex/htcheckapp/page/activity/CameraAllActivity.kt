@@ -288,6 +288,7 @@ class CameraAllActivity : BaseActivity(), View.OnClickListener {
         Handler().postDelayed({
             mCanClick = true
             ToastUtil.dismissToast()
+            if (isFinishing) return@postDelayed
 
             val viewModelDataBean = ViewModelDataBean(
                 mSomeDataBean.attrType, if (isNormal) 2
