@@ -90,6 +90,7 @@ class CameraFrontActivity : BaseActivity(), View.OnClickListener {
     private var mItem = MainCheckAutoItemBean.Item()
 
     var mImageCapture: ImageCapture? = null
+    private var mOrientationEventListener: OrientationEventListener? = null
     private lateinit var mImageAnalysis: ImageAnalysis
     private var executor: Executor? = null
     private lateinit var mView: View
@@ -234,6 +235,7 @@ class CameraFrontActivity : BaseActivity(), View.OnClickListener {
             handler.postDelayed({
                 mCanClick = true
                 ToastUtil.dismissToast()
+                if (isFinishing) return@postDelayed
                 val viewModelDataBean = ViewModelDataBean(
                     mSomeDataBean.attrType, if (isNormal) 2 else 3, "1"
                 )
@@ -263,6 +265,7 @@ class CameraFrontActivity : BaseActivity(), View.OnClickListener {
                     openCamera()
                 } else {
                     AppToaster.showToast("请授予必要的摄像头权限，这样我们才能正常检测摄像头功能")
+                    hideLoadingProgress()
                 }
             }
         }
@@ -287,7 +290,7 @@ class CameraFrontActivity : BaseActivity(), View.OnClickListener {
         tvTitle?.text = getString(R.string.camera_detection_front)
         mIsSingle = mSomeDataBean.isSingle
         // Tips are filled only when type is negative. Otherwise they stay empty, and the loading
-        // view is hidden only by openCamera's delayed call.
+        // view is hidden by openCamera's delayed call or when the permission is refused.
         if (mSomeDataBean.type < 0) {
             dealData()
             hideLoadingProgress()
@@ -346,6 +349,7 @@ class CameraFrontActivity : BaseActivity(), View.OnClickListener {
             }
         }
         orientationEventListener.enable()
+        mOrientationEventListener = orientationEventListener
     }
 
     /**
@@ -468,7 +472,7 @@ class CameraFrontActivity : BaseActivity(), View.OnClickListener {
                 mViewFocus.setTop(top.toInt())
                 mHandler.sendEmptyMessageDelayed(MSG_WHAT_VIEW_SHOW, 2000)
                 val factory =
-                    SurfaceOrientedMeteringPointFactory(x, y)
+                    SurfaceOrientedMeteringPointFactory(mViewFinder!!.width.toFloat(), mViewFinder!!.height.toFloat())
 
                 val autoFocusPoint = factory.createPoint(x, y)
                 val action =
@@ -567,5 +571,6 @@ class CameraFrontActivity : BaseActivity(), View.OnClickListener {
         super.onDestroy()
         Log.d(TAG, " 111 time " + System.currentTimeMillis())
         CameraUtils.releaseCamera()
+        mOrientationEventListener?.disable()
     }
 }
