@@ -153,6 +153,9 @@ class ChargeDetectionActivity : BaseActivity() {
     private fun clickBackDelete() {
         // Back reports 1 with no third value. mIsClosed also stops a later charging broadcast from
         // reporting again.
+        if (!mCanClick) {
+            return
+        }
         mIsClosed = true
         MainActViewModel
             .mainActViewModel
