@@ -18,6 +18,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -182,6 +183,8 @@ class CheckMainActivity : BaseActivity() {
     private lateinit var mState: MainActViewModel
     private lateinit var mAdapter: CheckAdapter
 
+    private val mMainObserver = Observer<ViewModelDataBean> { mainViewObserver(it) }
+
     private var mHandler: Handler
     // endregion
 
@@ -239,11 +242,9 @@ class CheckMainActivity : BaseActivity() {
      * 新增页面监听
      */
     private fun addObserver() {
-        // This class never removes the observer, so results can still arrive after the screen is
-        // gone. mainViewObserver checks isDestroyed for that reason.
-        mState.mainViewModel.observeForever {
-            mainViewObserver(it)
-        }
+        // The observer is removed in onDestroy. mainViewObserver still checks isDestroyed for
+        // results that arrive late.
+        mState.mainViewModel.observeForever(mMainObserver)
     }
 
     /**
@@ -427,12 +428,14 @@ class CheckMainActivity : BaseActivity() {
         mTvProgress.text = "0/$mMaxSize"
         mPgProgress.setMaxSize(mMaxSize)
         dealDataFromCache()
-        // With nothing restored from cache the run starts at the first item. This indexing
-        // requires the filtered list to hold at least one item.
+        // With nothing restored from cache the run starts at the first item. The first item is
+        // read only when the filtered list holds at least one item.
         if (mDataBeanList.size <= 0) {
             mCurrentPosition = 0
-            mCurrentAttrType = mList[0].attrValType
-            mCurrentItemName = mList[0].itemName
+            if (mList.isNotEmpty()) {
+                mCurrentAttrType = mList[0].attrValType
+                mCurrentItemName = mList[0].itemName
+            }
             mAdapter.notifyDataSetChanged()
         } else {
             var nextUncheckItem: MainCheckAutoItemBean.Item? = null
@@ -444,16 +447,16 @@ class CheckMainActivity : BaseActivity() {
             }
             // Resume from the first item still at status 0. If every item has a result,
             // indexOf(null) gives -1 and position becomes the last index instead. Example: 10
-            // items with the first 4 cached gives position 4 and progress "5/10".
+            // items with the first 4 cached gives position 4 and progress "4/10".
             var position = mList.indexOf(nextUncheckItem)
             if (nextUncheckItem == null) {
                 position = mList.size - 1
             }
-            updateProgress(position)
+            updateProgress(position - 1)
             mCurrentPosition = position
-            // Standing at the last index counts as finished. The report label is shown and
+            // Having no unchecked item left counts as finished. The report label is shown and
             // mCurrentAttrType is left unset for a next item.
-            if (mCurrentPosition + 1 >= mList.size) {
+            if (nextUncheckItem == null) {
                 mTvStartOrResume.text = getText(R.string.go_2_create_detection_report)
                 updateProgress(mCurrentPosition)
                 mTvStatus.text = "质检已完成"
@@ -510,14 +513,14 @@ class CheckMainActivity : BaseActivity() {
         // 先清除以前保存的
         CacheManager.getInstance().remove(mCacheKey, false)
         // The old entry is removed before this check, so closing with no results clears the saved
-        // progress for this order. Only items with status above 0 are written, which matches the
-        // filter used when reading back.
+        // progress for this order. Only items with status above 0 are written, leaving out items
+        // still in progress (3).
         if (mDataBeanList.size < 1) {
             return
         }
         // 只保存已检测的项
         this.mList.filter {
-            (it.status ?: 0) > 0
+            (it.status ?: 0) > 0 && it.status != 3
         }.forEach {
             val cacheMainActivityListBean = CacheMainActivityListBean.CacheItem()
             cacheMainActivityListBean.itemId = it.itemId
@@ -622,9 +625,8 @@ class CheckMainActivity : BaseActivity() {
             val map = CacheManager.getInstance().getAll()
             for (keyObj in map.keys) {
                 val keyStr = keyObj as String
-                // Keys are matched by substring, so any key containing this prefix text is
-                // removed, not only the exact key.
-                if (keyStr.contains("inspectionOption_$mOrderNo")) {
+                // Only the exact key of this order is removed.
+                if (keyStr == mCacheKey) {
                     CacheManager.getInstance().remove(keyStr, false)
                 }
             }
@@ -887,9 +889,9 @@ class CheckMainActivity : BaseActivity() {
 
     override fun onRestart() {
         super.onRestart()
-        // Runs only after an automatic check has set mNeedRestartDelay. Wifi and Bluetooth are
-        // retried 2 seconds after returning, with disableFlag false.
-        if (!mNeedRestartDelay) {
+        // Runs only after an automatic check has set mNeedRestartDelay, and not while the run is
+        // paused. Wifi and Bluetooth are retried 2 seconds after returning, with disableFlag false.
+        if (!mNeedRestartDelay || (mNowIsPause && !mIsClickFlag)) {
             return
         }
         val attrType: Int = if (mIsClickFlag) mCurrentClickAttrType else mCurrentAttrType
@@ -912,6 +914,8 @@ class CheckMainActivity : BaseActivity() {
     @RequiresApi(Build.VERSION_CODES.N)
     override fun onDestroy() {
         super.onDestroy()
+        mHandler.removeCallbacksAndMessages(null)
+        mState.mainViewModel.removeObserver(mMainObserver)
         // Results are written when the screen is destroyed, so reopening the same order resumes
         // where it stopped.
         saveCacheData()
@@ -1379,7 +1383,7 @@ class CheckMainActivity : BaseActivity() {
                 when (msg.what) {
                     10002 -> bluetoothDetection(false)
                     10003 -> wifiDetection(false)
-                    MSG_WHAT_SLEEP_GO_NEXT_ITEM -> detectionNextItem(mCurrentAttrType)
+                    MSG_WHAT_SLEEP_GO_NEXT_ITEM -> if (!mIsClickFlag) detectionNextItem(mCurrentAttrType)
                     MSG_WHAT_SLEEP_GO_NEXT_ITEM_CLICK -> detectionNextItem(mCurrentClickAttrType)
                     // Retries after the delay pass isNeedDialog false, while the first attempt
                     // from detectionAuto passes true.
