@@ -16,6 +16,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.annotation.RequiresApi
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -369,10 +370,12 @@ class CheckManualMainActivity : BaseActivity() {
         }
     }
 
+    private val mMainObserver = Observer<ViewModelDataBean> {
+        mainViewObserver(it)
+    }
+
     private fun addObserver() {
-        mState.mainViewModel.observeForever {
-            mainViewObserver(it)
-        }
+        mState.mainViewModel.observeForever(mMainObserver)
     }
 
     /*================================================ checkBlutooth ==========================================================*/
@@ -424,6 +427,8 @@ class CheckManualMainActivity : BaseActivity() {
     @RequiresApi(24)
     override fun onDestroy() {
         super.onDestroy()
+        mState.mainViewModel.removeObserver(mMainObserver)
+        mHandler.removeCallbacksAndMessages(null)
         // Saving here keeps partial progress under mCacheKey for the next visit with the same
         // order number.
         saveCacheData()
@@ -855,6 +860,7 @@ class CheckManualMainActivity : BaseActivity() {
                         if (it) {
                             microPhoneDetection()
                         } else {
+                            MainActViewModel.mainActViewModel.nextItem(ViewModelDataBean(attrType, 3, "0"))
                             AppToaster.showToast("请授予必要的录音权限，这样我们才能正常检测麦克风功能")
                         }
                     }
@@ -892,6 +898,7 @@ class CheckManualMainActivity : BaseActivity() {
                         if (it) {
                             simCardDetection()
                         } else {
+                            MainActViewModel.mainActViewModel.nextItem(ViewModelDataBean(attrType, 3, "0"))
                             AppToaster.showToast(result)
                         }
                     }
@@ -913,6 +920,7 @@ class CheckManualMainActivity : BaseActivity() {
         mAdapter.setNewData(mList)
 
         mAdapter.setOnItemClickListener { _, _, position -> // 点击检测暂停
+            if (mIsClickFlag) return@setOnItemClickListener
             mIsClickFlag = true
             clickItem(position)
         }
