@@ -53,6 +53,7 @@ class CheckNFCActivity : BaseActivity() {
     }
 
     private fun clickBackDelete() {
+        if (!mCanClick) return
         MainActViewModel.mainActViewModel
             .nextItem(ViewModelDataBean(25, 1))
         finish()
