@@ -36,6 +36,7 @@ class CheckScreenActivity : BaseActivity() {
     private var mChildren: ArrayList<ItemChildren> = ArrayList()
     private var mSomeDataBean: SomeDataBean = SomeDataBean()
     private var mCanClick = true
+    private val mHandler = Handler()
     private lateinit var mLlyTips: LinearLayoutCompat
 
     companion object Static {
@@ -58,6 +59,8 @@ class CheckScreenActivity : BaseActivity() {
     }
 
     private fun clickBackDelete() {
+        mHandler.removeCallbacksAndMessages(null)
+        ToastUtil.dismissToast()
         MainActViewModel.mainActViewModel
             .nextItem(ViewModelDataBean(26, 1))
         finish()
@@ -75,7 +78,7 @@ class CheckScreenActivity : BaseActivity() {
 
         ToastUtil.showToastView(this, idNormal == 20002501, false)
 
-        Handler().postDelayed({
+        mHandler.postDelayed({
             mCanClick = true
 
             ToastUtil.dismissToast()
