@@ -29,7 +29,9 @@ class DataReturnActivity : BaseActivity() {
 
     private var jsonStr: String? = null
 
+    @Volatile
     private var mClientService: DataReturnActivity.ClientService? = null
+    @Volatile
     private var mServer: ServerSocket? = null
     private var mExecutorService: ExecutorService? = null // 该线程池管理客户端线程
     private var launchService: ExecutorService? = null // 该线程池管理server socket 端口
@@ -77,6 +79,8 @@ class DataReturnActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        launchService?.shutdownNow()
+        mExecutorService?.shutdownNow()
         mClientService?.socket?.close()
         mServer?.close()
     }
@@ -95,10 +99,12 @@ class DataReturnActivity : BaseActivity() {
     private fun initSocket() {
         try {
             mServer = ServerSocket(SOCKET_PORT)
+            if (launchService?.isShutdown == true) mServer?.close()
             Log.e(TAG, "端口" + SOCKET_PORT + "server is running")
             while (true) {
                 val client = mServer?.accept()
                 val clientService: ClientService = ClientService(client!!)
+                mClientService?.socket?.close()
                 mClientService = clientService
                 mExecutorService!!.execute(clientService)
             }
@@ -133,6 +139,7 @@ class DataReturnActivity : BaseActivity() {
 
     inner class ClientService(socket: Socket) : Runnable {
         val socket: Socket
+        @Volatile
         var serverIoManager: ServerIoManager? = null
         override fun run() {
             serverIoManager = ServerIoManager(socket)
@@ -141,7 +148,7 @@ class DataReturnActivity : BaseActivity() {
 
         fun setMessage(data: ByteArray) {
             Log.e(TAG, "sendBuffer:size=${data.size}")
-            serverIoManager!!.send(data)
+            serverIoManager?.send(data)
         }
 
         init {
