@@ -47,6 +47,7 @@ class LightDetectionActivity : BaseActivity(), SensorEventListener {
     private var mIsOk = false
     private var mSomeDataBean: SomeDataBean = SomeDataBean()
     private var mCanClick: Boolean = true
+    private val mHandler = Handler()
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.act_light_detection, 3, mState)
@@ -54,6 +55,7 @@ class LightDetectionActivity : BaseActivity(), SensorEventListener {
     }
 
     private fun clickBackDelete() {
+        mHandler.removeCallbacksAndMessages(null)
         MainActViewModel.mainActViewModel.nextItem(ViewModelDataBean(14, 1))
         finish()
     }
@@ -77,13 +79,13 @@ class LightDetectionActivity : BaseActivity(), SensorEventListener {
     private fun go2Next(isNormal: Boolean, autoOrAssist: String) {
         // Blocks a second report while the toast delay runs. This covers a tap racing the
         // automatic pass.
-        if (!mCanClick) {
+        if (!mCanClick || isFinishing) {
             return
         }
         mCanClick = false
         ToastUtil.showToastView(this, isNormal, false)
 
-        Handler().postDelayed({
+        mHandler.postDelayed({
 
             mCanClick = true
             ToastUtil.dismissToast()
@@ -102,6 +104,7 @@ class LightDetectionActivity : BaseActivity(), SensorEventListener {
     override fun onDestroy() {
         // Unregistered before teardown so that sensor callbacks stop reaching this instance.
         mSensorManager?.unregisterListener(this)
+        mHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
