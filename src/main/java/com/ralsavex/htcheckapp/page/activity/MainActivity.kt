@@ -43,7 +43,7 @@ class MainActivity : BaseActivity() {
 
     private fun loadConfigs() {
         // Any value emitted here, other than -1, unlocks the detection buttons.
-        mViewModel.result.observeForever {
+        mViewModel.result.observe(this) {
             configState = it
         }
         lifecycleScope.launch {
