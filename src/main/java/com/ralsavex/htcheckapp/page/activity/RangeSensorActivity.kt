@@ -29,6 +29,8 @@ class RangeSensorActivity : BaseActivity(), SensorEventListener {
     private lateinit var mWakeLock: PowerManager.WakeLock
     private var mIsWakeLocked: Boolean = false
     private lateinit var mAudioManager: AudioManager
+    private var mOriginalAudioMode: Int = AudioManager.MODE_NORMAL
+    private var mOriginalSpeakerphoneOn: Boolean = false
     private var mSomeDataBean = SomeDataBean()
     override fun getDataBindingConfig(): DataBindingConfig {
         // 3: view model variable id, 2: click listener variable id
@@ -37,6 +39,9 @@ class RangeSensorActivity : BaseActivity(), SensorEventListener {
     }
 
     private fun clickBackDelete() {
+        if (!mCanClick) {
+            return
+        }
         MainActViewModel.mainActViewModel.nextItem(ViewModelDataBean(7, 1))
         finish()
     }
@@ -73,6 +78,8 @@ class RangeSensorActivity : BaseActivity(), SensorEventListener {
 
         mSensorManager.registerListener(this, proximitySensor, SensorManager.SENSOR_DELAY_FASTEST)
         mAudioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        mOriginalAudioMode = mAudioManager.mode
+        mOriginalSpeakerphoneOn = mAudioManager.isSpeakerphoneOn
 
         findViewById<IndicatorView>(R.id.iv_indicator).setData(mSomeDataBean.currentPosition,mSomeDataBean.maxPosition)
     }
@@ -142,6 +149,17 @@ class RangeSensorActivity : BaseActivity(), SensorEventListener {
         if (mWakeLock.isHeld) {
             mWakeLock.release()
         }
+        mAudioManager.mode = mOriginalAudioMode
+        mAudioManager.isSpeakerphoneOn = mOriginalSpeakerphoneOn
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        mSensorManager.registerListener(
+            this,
+            mSensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY),
+            SensorManager.SENSOR_DELAY_FASTEST
+        )
     }
 
     /**
