@@ -28,6 +28,8 @@ class TheSideKeyActivity : BaseActivity() {
      */
     private var mCanClick = true //false : 不可点击 ; true : 可以点击
 
+    private val mHandler = Handler()
+
     /**
      * 记录当前选中项ID和名字
      */
@@ -144,33 +146,35 @@ class TheSideKeyActivity : BaseActivity() {
     private fun clickBackDelete() {
         // Backing out reports the fixed pair (24, 1) instead of a chosen item, then closes the
         // screen.
+        mHandler.removeCallbacksAndMessages(null)
+        if (!mCanClick) ToastUtil.dismissToast()
         MainActViewModel.mainActViewModel.nextItem(ViewModelDataBean(24, 1))
         finish()
     }
 
     /**
      * mCanClick drops extra taps until the delayed result is sent, so only the first option tapped
-     * is reported. Ids set by later taps can still change mCurrentItemId before the callback reads
-     * it.
+     * is reported. The id and name are captured when the first tap is accepted.
      */
     fun go2Next(isChooseLeft: Boolean) {
         if (!mCanClick) {
             return
         }
         mCanClick = false
+        val itemId = mCurrentItemId
+        val itemName = mCurrentItemName
         ToastUtil.showToastView(this, isChooseLeft, false)
-        // Handler() binds to the looper of the calling thread, so the callback runs on the UI
-        // thread.
-        val handler = Handler()
-        handler.postDelayed({
+        // mHandler is bound to the looper of the thread that built the activity, so the callback
+        // runs on the UI thread.
+        mHandler.postDelayed({
             mCanClick = true
             ToastUtil.dismissToast()
             // Left (normal) is reported as 2 and any abnormal option as 3.
             val isNormal = if (isChooseLeft) 2 else 3
             val viewModelData = ViewModelDataBean(mSomeDataBean.attrType, isNormal, "1")
-            viewModelData.setItemId(mCurrentItemId)
-            viewModelData.setItemName(mCurrentItemName)
-            viewModelData.setDesc(mCurrentItemName)
+            viewModelData.setItemId(itemId)
+            viewModelData.setItemName(itemName)
+            viewModelData.setDesc(itemName)
             MainActViewModel.mainActViewModel.nextItem(viewModelData)
             finish()
         }, ToastUtil.SHOW_DURATION.toLong())
