@@ -93,6 +93,8 @@ class TouchViewActivity : BaseActivity() {
                             // apart, so the 20th tick lands 20 s after enabling. For example,
                             // after 5 ticks the label reads 15.
                             if (mCount == 20) {
+                                mHandler.removeMessages(1)
+                                myThreadPool.shutdownNow()
                                 go2Next(this, false, "2")
                             }
                         }
@@ -182,6 +184,7 @@ class TouchViewActivity : BaseActivity() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         when (keyCode) {
             KeyEvent.KEYCODE_BACK -> {
+                if (!mCanClick) return true
                 // 回退键 或者 物理按键的返回键
                 MainActViewModel.mainActViewModel.nextItem(
                         ViewModelDataBean(
