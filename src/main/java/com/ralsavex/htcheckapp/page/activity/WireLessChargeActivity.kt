@@ -152,6 +152,9 @@ class WireLessChargeActivity : BaseActivity() {
 
 
     private fun clickBackDelete() {
+        if (!mCanClick) {
+            return
+        }
         mIsClosed = true
 
         // Back reports result type 1 with no autoOrAssist value, unlike the 2/3/4 results from
