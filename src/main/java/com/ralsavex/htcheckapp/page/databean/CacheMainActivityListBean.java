@@ -86,7 +86,7 @@ public class CacheMainActivityListBean implements Parcelable {
 
         /**
          * Fields are read in the exact order writeToParcel writes them: itemId, status,
-         * childItemId, the typed list, then the parcelable. Changing one side without the other
+         * childItemId, the typed list, the parcelable, then desc. Changing one side without the other
          * misreads every later field.
          */
         public CacheItem(Parcel in) {
@@ -99,6 +99,7 @@ public class CacheMainActivityListBean implements Parcelable {
             // readParcelable needs a class loader that can find ItemChildren, so the loader of
             // that class is passed.
             children = in.readParcelable(MainCheckAutoItemBean.Item.ItemChildren.class.getClassLoader());
+            desc = in.readString();
         }
 
         public static final Creator<CacheItem> CREATOR = new Creator<CacheItem>() {
@@ -169,6 +170,7 @@ public class CacheMainActivityListBean implements Parcelable {
             dest.writeInt(childItemId);
             dest.writeTypedList(childrenH5List);
             dest.writeParcelable(children, flags);
+            dest.writeString(desc);
         }
 
         public int getItemId() {
