@@ -187,8 +187,8 @@ public class HunterSupportDialogV2 extends BaseDialog implements View.OnClickLis
             if (!closeDialogAfterClickButton) {
                 return;
             }
-        } else {
-            // Any other view, including the close icon, neither reports a callback nor closes the
+        } else if (view.getId() != R.id.common_dialog_close_btn) {
+            // Any other view except the close icon neither reports a callback nor closes the
             // dialog here.
             return;
         }
