@@ -142,7 +142,11 @@ public class ApkDownloadHelper {
             checkAndInstallApk();
             ApkDownloader.release();
             if (mListener != null) {
-                mListener.onComplete(mLocalFilePath);
+                if (new File(mLocalFilePath).exists()) {
+                    mListener.onComplete(mLocalFilePath);
+                } else {
+                    mListener.onError();
+                }
             }
         }
 
@@ -159,7 +163,11 @@ public class ApkDownloadHelper {
             checkAndInstallApk();
             ApkDownloader.release();
             if (mListener != null) {
-                mListener.onComplete(mLocalFilePath);
+                if (new File(mLocalFilePath).exists()) {
+                    mListener.onComplete(mLocalFilePath);
+                } else {
+                    mListener.onError();
+                }
             }
         }
 
@@ -220,10 +228,11 @@ public class ApkDownloadHelper {
             appname = ctx.getText(R.string.autoupdate_download_notify_text) + "" + progress + "%";
         } else {
             File file = null;
+            Intent installIntent = new Intent();
             // The file must exist for the finish text; otherwise the error text is shown.
             if (!TextUtils.isEmpty(localFile) && (file = new File(localFile)).exists()) {
                 // 安装包存在，显示下载完成
-                Intent installIntent = new Intent(Intent.ACTION_VIEW);
+                installIntent = new Intent(Intent.ACTION_VIEW);
                 installIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Uri uri = FileProvider.getUriForFile(ctx, "com.ralsavex.htcheckapp.file-provider", file);
                 installIntent.setDataAndType(uri, "application/vnd.android.package-archive");
@@ -237,10 +246,10 @@ public class ApkDownloadHelper {
             }
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    contentIntent = PendingIntent.getActivity(ctx, 0, new Intent(),
+                    contentIntent = PendingIntent.getActivity(ctx, 0, installIntent,
                             PendingIntent.FLAG_IMMUTABLE);
                 } else {
-                    contentIntent = PendingIntent.getActivity(ctx, 0, new Intent(),
+                    contentIntent = PendingIntent.getActivity(ctx, 0, installIntent,
                             PendingIntent.FLAG_ONE_SHOT);
                 }
             } catch (Exception e) {
