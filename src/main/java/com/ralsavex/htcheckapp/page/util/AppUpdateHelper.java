@@ -118,7 +118,7 @@ public class AppUpdateHelper {
                             if (isPositive) {
                                 downloadApk(activity, appUpdateConfigVo, false);
                             } else {
-                                activity.finish();
+                                exitApp(activity);
                             }
                         }
                     })
