@@ -53,6 +53,9 @@ public class AudioUtil {
         }
         // Both modes play the same clip. Which output it reaches depends on the audio mode the
         // caller set before this call.
+        if (mReceiveMediaPlayer != null) {
+            mReceiveMediaPlayer.release();
+        }
         mReceiveMediaPlayer = MediaPlayer.create(mContext, R.raw.audio_speaker_and_receiver);
         //播放结束时恢复音频模式
         mReceiveMediaPlayer.setOnCompletionListener(mediaPlayer -> {
@@ -71,6 +74,9 @@ public class AudioUtil {
         if (mSpeakerMediaPlayer != null && mSpeakerMediaPlayer.isPlaying()) {
             AppToaster.showToast("正在播放，请稍后~");
             return;
+        }
+        if (mSpeakerMediaPlayer != null) {
+            mSpeakerMediaPlayer.release();
         }
         mSpeakerMediaPlayer = MediaPlayer.create(mContext, R.raw.audio_speaker_and_receiver);
         mSpeakerMediaPlayer.setOnCompletionListener(mediaPlayer -> {
