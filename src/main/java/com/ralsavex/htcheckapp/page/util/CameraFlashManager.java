@@ -57,10 +57,10 @@ public class CameraFlashManager {
     public boolean openCaptureTorch() {
         boolean isChange = false;
         if (!mIsOpenFlash) {
-            isChange = true;
             // The flag must be set before changeFlashLight, which reads it to choose on or off.
             mIsOpenFlash = true;
             changeFlashLight();
+            isChange = mIsOpenFlash;
         }
         return isChange;
     }
@@ -70,8 +70,8 @@ public class CameraFlashManager {
         boolean isChange = false;
         if (mIsOpenFlash) {
             mIsOpenFlash = false;
-            isChange = true;
             changeFlashLight();
+            isChange = !mIsOpenFlash;
         }
         return isChange;
     }
@@ -92,6 +92,7 @@ public class CameraFlashManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            mIsOpenFlash = !mIsOpenFlash;
         }
 
     }
