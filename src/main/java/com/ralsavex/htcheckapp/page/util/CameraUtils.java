@@ -238,7 +238,7 @@ public class CameraUtils {
             Camera.getCameraInfo(i, info);
             if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                 mCamera = Camera.open(i);
-                mCameraID = info.facing;
+                mCameraID = i;
                 break;
             }
         }
