@@ -125,6 +125,7 @@ public class DeviceCheckUtils implements SensorEventListener {
                     mIsOk = true;
                     break;
                 default:
+                    mIsOk = false;
             }
             ViewModelDataBean dataBeans = new ViewModelDataBean(attrType,
                     mIsOk ? 2 : 3,
@@ -600,6 +601,9 @@ public class DeviceCheckUtils implements SensorEventListener {
      */
     public void audioDetection(Context context, int ATTR_VAL_TYPE) {
         mIsOk = false;
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+        }
         mMediaPlayer = MediaPlayer.create(context, R.raw.audio_beep_umm);
         mAudioSaveDir = context.getExternalFilesDir(Environment.DIRECTORY_MUSIC).
                 getAbsolutePath() + "/UDcheckAudio/";
@@ -648,6 +652,7 @@ public class DeviceCheckUtils implements SensorEventListener {
             Log.d(TAG, "分贝值：" + db);
             if (db > 50) {
                 stopRecord();
+                releaseRecorder();
                 Message msg = new Message();
                 msg.what = MSG_WHAT_AUDIO_CHECK_OK;
                 msg.arg1 = 1;
@@ -666,6 +671,7 @@ public class DeviceCheckUtils implements SensorEventListener {
      */
     private void checkError(int attrType) {
         stopRecord();
+        releaseRecorder();
         Message msg = new Message();
         msg.what = MSG_WHAT_AUDIO_CHECK_OK;
         msg.arg1 = -1;
@@ -702,6 +708,18 @@ public class DeviceCheckUtils implements SensorEventListener {
         mIsShouldPause = true;
         if (mMediaPlayer != null) {
             mMediaPlayer.stop();
+        }
+    }
+
+    private void releaseRecorder() {
+        if (mMediaRecord != null) {
+            try {
+                mMediaRecord.stop();
+            } catch (RuntimeException e) {
+                Log.e(TAG, "e: " + e);
+            }
+            mMediaRecord.release();
+            mMediaRecord = null;
         }
     }
 
@@ -750,10 +768,9 @@ public class DeviceCheckUtils implements SensorEventListener {
     //返回JSON数据
     public String getJson(Context context, String fileName) {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open(fileName)))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
