@@ -32,12 +32,11 @@ class DialogUtils {
         val audioWaveView :AudioWaveView = dialog.findViewById<AudioWaveView>(R.id.audio_wave)
 
         audioWaveView.startRecordingAnimation()
-        // Ticks each second for 4 s. Integer division shows 3, 2, 1, and often 0 when a tick falls
-        // under one second, instead of 4.
+        // Ticks each second for 4 s. Seconds are rounded up so the tip counts 4, 3, 2, 1.
         val countDownTimer = object : CountDownTimer(4000, 1000) {
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
-                tv_tip.setText("请讲话（${millisUntilFinished/1000}s）");
+                tv_tip.setText("请讲话（${(millisUntilFinished + 999)/1000}s）");
             }
 
             // The timer is not tied to the dialog, so onFinish still updates the views if the
