@@ -1,6 +1,7 @@
 package com.ralsavex.htcheckapp.page.util;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
@@ -38,7 +39,8 @@ public class FaceRecognitionChecker {
                 break;
         }
         Log.d("FaceRecognitionChecker", message);
-        return BiometricManager.BIOMETRIC_SUCCESS == authenticationStatus;
+        return BiometricManager.BIOMETRIC_SUCCESS == authenticationStatus
+                && context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_FACE);
     }
 
 }
