@@ -22,6 +22,7 @@ public class MircUtils {
     private MediaRecorderListener mListener;
 
     private Runnable amplitudeCheckRunnable;
+    private Handler stopHandler;
 
     public MircUtils(Context context, MediaRecorderListener listener) {
         this.context = context;
@@ -50,7 +51,7 @@ public class MircUtils {
             startAmplitudeCheck();
 
             // 在3.5秒后停止录音并播放
-            Handler stopHandler = new Handler(Looper.getMainLooper()); // 获取主线程的Looper
+            stopHandler = new Handler(Looper.getMainLooper()); // 获取主线程的Looper
             stopHandler.postDelayed(() -> {
                 stopRecording();
                 playRecording();
@@ -58,6 +59,7 @@ public class MircUtils {
 
         } catch (IOException e) {
             e.printStackTrace();
+            mListener.onMediaRecorderComplete(false);
         }
     }
 
@@ -110,6 +112,9 @@ public class MircUtils {
             mediaPlayer = null;
         }
         stopAmplitudeCheck();
+        if (stopHandler != null) {
+            stopHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     private void playRecording() {
@@ -128,6 +133,9 @@ public class MircUtils {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
+            mListener.onMediaRecorderComplete(micHasInput);
         }
     }
 }
