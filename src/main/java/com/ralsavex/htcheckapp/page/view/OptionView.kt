@@ -40,10 +40,11 @@ class OptionView : RelativeLayout {
         val typedArray = context.obtainStyledAttributes(set, R.styleable.OptionView)
         // Without XML attributes the title starts empty.
         val text = if (set != null){
-            typedArray.getString(R.styleable.OptionView_TvTitle).toString()
+            typedArray.getString(R.styleable.OptionView_TvTitle) ?: ""
         } else {
            ""
         }
+        typedArray.recycle()
         mViewBg = findViewById(R.id.rl_container)
         mCornerView = findViewById(R.id.iv_corner)
         mTitleView = findViewById(R.id.tv_title)
