@@ -94,6 +94,7 @@ public class TouchView extends View {
         // 最多能摆放的方块
         mTouchMaxCount = (int) countColumn * (int) countRow;
         Log.d(TAG, " mTouchMaxCount ： " + mTouchMaxCount);
+        mDataList.clear();
         // Cells are added column by column: each column is filled top to bottom before the next
         // column starts.
         for (int j = 0; j < (int) countColumn; j++) {
