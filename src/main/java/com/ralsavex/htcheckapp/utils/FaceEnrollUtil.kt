@@ -66,7 +66,9 @@ object FaceEnrollUtil {
         // report unsupported.
         val hasCameraAccess = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
         val hasBiometricHardware =
-            packageManager.hasSystemFeature("android.hardware.biometrics")
+            packageManager.hasSystemFeature(PackageManager.FEATURE_FINGERPRINT) ||
+                packageManager.hasSystemFeature("android.hardware.biometrics.face") ||
+                packageManager.hasSystemFeature("android.hardware.biometrics.iris")
 
         // 检查是否有人脸识别
         val hasFaceBiometrics = packageManager.hasSystemFeature("android.hardware.biometrics.face")
