@@ -61,11 +61,12 @@ class FuncCleanCalendar(override val ctx: Context) : AbsFunc(ctx) {
                     cleanListener.onFuncCleanProcess(funcId, dataDesc, Constants.PROGRESS_NONE, text)
                     moveToNext()
                 }
-                close()
             } catch (e: Exception) {
                 val hint = "clean query1 捕获到异常："
                 Log.e(TAG, "$hint${e.message}")
                 e.printStackTrace()
+            } finally {
+                close()
             }
         }
 
@@ -83,11 +84,12 @@ class FuncCleanCalendar(override val ctx: Context) : AbsFunc(ctx) {
                     cleanListener.onFuncCleanProcess(funcId, dataDesc, Constants.PROGRESS_NONE, text)
                     moveToNext()
                 }
-                close()
             } catch (e: Exception) {
                 val hint = "clean query2 捕获到异常："
                 Log.e(TAG, "$hint${e.message}")
                 e.printStackTrace()
+            } finally {
+                close()
             }
         }
 
@@ -105,11 +107,12 @@ class FuncCleanCalendar(override val ctx: Context) : AbsFunc(ctx) {
                     cleanListener.onFuncCleanProcess(funcId, dataDesc, Constants.PROGRESS_NONE, text)
                     moveToNext()
                 }
-                close()
             } catch (e: Exception) {
                 val hint = "clean query3 捕获到异常："
                 Log.e(TAG, "$hint${e.message}")
                 e.printStackTrace()
+            } finally {
+                close()
             }
         }
         LogUtil.h("===clean  end===")
