@@ -25,7 +25,8 @@ class FuncCleanMMS(override val ctx: Context) : AbsFunc(ctx) {
         mConfig.dataDesc = ctx.getString(R.string.cleandata_datadesc_mms)
         mConfig.funcId = 128
         mConfig.permissionList = arrayListOf(
-            Manifest.permission.WRITE_EXTERNAL_STORAGE
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_SMS
         )
     }
 
