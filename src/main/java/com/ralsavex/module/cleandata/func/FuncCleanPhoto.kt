@@ -45,11 +45,12 @@ class FuncCleanPhoto(override val ctx: Context) : AbsFunc(ctx) {
         )
 
         dataCur?.apply {
+            try {
             while (moveToNext()) {
                 val path = getString(getColumnIndex(MediaStore.Images.Media.DATA))
                 // Only paths starting with /storage or /mnt are touched. Other rows are skipped
                 // without a progress callback.
-                if (path.startsWith("/storage") || path.startsWith("/mnt")) {
+                if (path != null && (path.startsWith("/storage") || path.startsWith("/mnt"))) {
                         val localFile = File(path)
                         val delete = localFile.delete()
                         // Runs after the file delete, whether or not it succeeded, so the media
@@ -67,7 +68,9 @@ class FuncCleanPhoto(override val ctx: Context) : AbsFunc(ctx) {
                     }
 
             }
-            close()
+            } finally {
+                close()
+            }
         }
 
         LogUtil.h("===clean end ===")
