@@ -66,6 +66,7 @@ abstract class AbsScene(open val ctx: Context) : IScene, FuncCountListener, Func
     if (!mCurrentFunc.checkPermission()) { //无权限,尝试下一个
       // funcIds are combined as bit flags, e.g. ids 1 and 4 give 5.
       mFailFuncIds = mFailFuncIds or mCurrentFunc.funcId
+      mFailReasons += ";;${Constants.NO_PERMISSION_DESC}"
       mFuncCountListener?.onFuncCountComplete(mCurrentFunc.funcId,
         2, Constants.NONE_DATA, funcName, Constants.NO_PERMISSION_DESC)
       mFuncCleanListener?.onFuncCleanComplete(mCurrentFunc.funcId,
