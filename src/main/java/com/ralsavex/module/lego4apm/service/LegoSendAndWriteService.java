@@ -42,6 +42,9 @@ public class LegoSendAndWriteService extends LogService {
             ConfigInfo legoConfig = intent.getParcelableExtra("init_lego_with_config");
             if (legoConfig != null) {
                 config = legoConfig;
+                if (commonTraceParams == null) {
+                    commonTraceParams = ConfigStorage.getCommonTraceParams(getApplicationContext());
+                }
                 LegoManager.getInstance().init(getApplicationContext(), config);
                 ConfigStorage.saveConfig(getApplicationContext(), config);
                 LegoSender.getInstance().init(getApplicationContext(), config);
