@@ -239,7 +239,10 @@ internal class ResultHandlerActivity : FragmentActivity() {
         // 当前有悬浮窗权限未处理
         if (pendingOverlayPermission != null && PermissionChecks.isOverlayModeSupported()) {
             // 延迟500ms后兜底执行检查
-            pendingCheck = Runnable { onOverlayModeChanged(checkAndDoNext) }
+            pendingCheck = Runnable {
+                onOverlayModeChanged(checkAndDoNext)
+                pendingCheck = null
+            }
             // This is a 500 ms fallback in case the AppOps callback never fires. Whichever of the
             // two runs first removes the other path.
             mainHandler.postDelayed(pendingCheck!!, 500)
