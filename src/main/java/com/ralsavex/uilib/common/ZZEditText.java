@@ -94,7 +94,7 @@ public class ZZEditText extends EditText {
 	public boolean onKeyPreIme(int keyCode, KeyEvent event) {
 		// Back is handled only when a listener is set; returning false still lets the IME process
 		// the key and close itself.
-		if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+		if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
 			if (keyboardDismissListener != null) {
 				keyboardDismissListener.onDismiss();
 				return false;
