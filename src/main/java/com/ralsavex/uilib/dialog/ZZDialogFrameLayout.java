@@ -56,9 +56,8 @@ public class ZZDialogFrameLayout extends FrameLayout {
             super.draw(canvas);
         } else {
             // An offscreen layer is needed so the clear paint erases only this view's overlay and
-            // content, not what lies beneath; the layer uses parent-relative bounds from getLeft
-            // and getTop.
-            int saved = canvas.saveLayer(getLeft(), getTop(), getRight(), getBottom(), null, Canvas.ALL_SAVE_FLAG);
+            // content, not what lies beneath; the layer uses this view's own local bounds.
+            int saved = canvas.saveLayer(0, 0, getWidth(), getHeight(), null, Canvas.ALL_SAVE_FLAG);
             // Overlay alpha comes from setAlpha and stays 0 until that is called, so no tint is
             // drawn before then.
             bgPaint.setAlpha(overlayAlpha);
