@@ -31,8 +31,8 @@ import dialogs.DialogType;
 public class BottomSingleSelectMenuDialog extends BaseDialog<String[]> {
 
     /**
-     * Shared by every instance of this dialog; -1 means keep the layout's cancel color, any value
-     * of 0 or more is applied in initView. Set it before the dialog is built, since only initView
+     * Shared by every instance of this dialog; -1 means keep the layout's cancel color, any other
+     * value is applied in initView. Set it before the dialog is built, since only initView
      * reads it.
      */
     public static int buttonTextColor = -1;
@@ -73,9 +73,8 @@ public class BottomSingleSelectMenuDialog extends BaseDialog<String[]> {
     public void initView(BaseDialog<String[]> dialog, @NotNull View parentView) {
         rootView = parentView;
         ZZTextView tvCancel = parentView.findViewById(R.id.bottom_menu_cancel);
-        // Packed ARGB colors with the alpha bit set are negative ints, so such a color fails this
-        // check and the layout default stays.
-        if (buttonTextColor >= 0) {
+        // Only the -1 marker keeps the layout default; packed ARGB colors may be negative ints.
+        if (buttonTextColor != -1) {
             tvCancel.setTextColor(buttonTextColor);
         }
         tvCancel.setOnClickListener(new View.OnClickListener() {
@@ -168,10 +167,11 @@ public class BottomSingleSelectMenuDialog extends BaseDialog<String[]> {
             // every bind.
             holder.itemView.setTag(position);
             holder.titleView.setText(items[position]);
-            // A recycled holder keeps GONE from an earlier last-row bind because this branch never
-            // sets VISIBLE again.
+            // Visibility is set on every bind, since a recycled holder may come from the last row.
             if (position == getItemCount() - 1) {
                 holder.dividerView.setVisibility(View.GONE);
+            } else {
+                holder.dividerView.setVisibility(View.VISIBLE);
             }
         }
 
