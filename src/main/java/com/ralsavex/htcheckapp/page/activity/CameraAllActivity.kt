@@ -81,6 +81,7 @@ class CameraAllActivity : BaseActivity(), View.OnClickListener {
     private lateinit var mTvTips4: TextView
 
     private var mCanClick = true
+    private var mOrientationEventListener: OrientationEventListener? = null
 
     private lateinit var mIvFocus: ImageView
     private lateinit var mBottomDialogTextFragment: BottomDialogTextFragment
@@ -347,8 +348,8 @@ class CameraAllActivity : BaseActivity(), View.OnClickListener {
                 mImageCapture!!.targetRotation = rotation
             }
         }
-        // The listener is never disabled in the code shown.
         orientationEventListener.enable()
+        mOrientationEventListener = orientationEventListener
     }
 
     private fun initImageAnalysis() {
@@ -404,6 +405,7 @@ class CameraAllActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun onDestroy() {
+        mOrientationEventListener?.disable()
         super.onDestroy()
     }
 
