@@ -87,9 +87,11 @@ public class Color5Account extends Color5Action implements IActionAccount {
             case 50004:
                 currNode.setComplete(true);
                 waitUntilRootNodeNotNull(new OnGetRootNodeCallback() {
-                    // Left empty: on failure the step stays complete and nothing is dispatched.
                     @Override
                     public void onGetRootNodeFail(Throwable e) {
+                        log(TAG, e.getMessage());
+                        onNodeDone(currNode);
+                        dispatchAction();
                     }
 
                     @Override

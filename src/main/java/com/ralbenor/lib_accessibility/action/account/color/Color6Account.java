@@ -92,6 +92,8 @@ public class Color6Account extends Color6Action implements IActionAccount {
                     @Override
                     public void onGetRootNodeFail(Throwable e) {
                         log(TAG, "waitUntilRootNodeNotNull fail");
+                        onNodeDone(currNode);
+                        dispatchAction();
                     }
 
                     @Override

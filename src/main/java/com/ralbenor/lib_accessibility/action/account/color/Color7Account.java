@@ -84,6 +84,9 @@ public class Color7Account extends Color7Action implements IActionAccount {
                 waitUntilRootNodeNotNull(new OnGetRootNodeCallback() {
                     @Override
                     public void onGetRootNodeFail(Throwable e) {
+                        log(TAG, e.getMessage());
+                        onNodeDone(currNode);
+                        dispatchAction();
                     }
 
                     @Override

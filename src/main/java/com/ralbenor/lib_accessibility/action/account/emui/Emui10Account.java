@@ -134,10 +134,11 @@ public class Emui10Account extends BaseAction implements IActionAccount {
                         dispatchAction();
                     }
 
-                    // On failure the node stays complete and nothing is dispatched.
                     @Override
                     public void onGetRootNodeFail(Throwable throwable) {
-
+                        log(TAG, throwable.getMessage());
+                        onNodeDone(currNode);
+                        dispatchAction();
                     }
                 });
                 break;

@@ -101,7 +101,9 @@ public class Emui3Account extends Emui3Action implements IActionAccount {
 
                     @Override
                     public void onGetRootNodeFail(Throwable throwable) {
-
+                        log(TAG, throwable.getMessage());
+                        onNodeDone(currNode);
+                        dispatchAction();
                     }
                 });
                 break;

@@ -104,6 +104,9 @@ public class Miui11Account extends Miui11Action implements IActionAccount {
 
                     @Override
                     public void onGetRootNodeFail(Throwable throwable) {
+                        log(TAG, throwable.getMessage());
+                        onNodeDone(currNode);
+                        dispatchAction();
                     }
                 });
                 break;

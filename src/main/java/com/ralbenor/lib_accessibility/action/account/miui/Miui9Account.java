@@ -103,7 +103,9 @@ public class Miui9Account extends Miui9Action implements IActionAccount {
 
                     @Override
                     public void onGetRootNodeFail(Throwable throwable) {
-
+                        log(TAG, throwable.getMessage());
+                        onNodeDone(currNode);
+                        dispatchAction();
                     }
                 });
                 break;
