@@ -260,10 +260,11 @@ class CheckManualMainActivity : BaseActivity() {
 
         CacheManager.getInstance().remove(mCacheKey, false)
 
-        // Only items that have been checked are saved; a null status counts as 0 and is skipped.
+        // Only items that have been checked are saved; a null status counts as 0 and is skipped,
+        // and an item still in progress (3) is left out.
         // Each saved item needs a non-null children list with at least one entry. Items left out
         // come back as 0 after a reload, because dealDataFromCache resets every status first.
-        for (cache in mList.filter { it.status ?: 0 > 0 }) {
+        for (cache in mList.filter { it.status ?: 0 > 0 && it.status != 3 }) {
             Log.e("msg", "xxx:$cache")
             val item:CacheMainActivityListBean.CacheItem = CacheMainActivityListBean.CacheItem()
             item.itemId = cache.itemId
