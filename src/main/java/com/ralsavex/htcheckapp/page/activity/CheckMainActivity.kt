@@ -1169,6 +1169,7 @@ class CheckMainActivity : BaseActivity() {
                         if (isPass) {
                             microPhoneDetection()
                         } else {
+                            MainActViewModel.mainActViewModel.nextItem(ViewModelDataBean(attrValType, 3, "0"))
                             AppToaster.showToast("请授予必要的录音权限，这样我们才能正常检测麦克风功能")
                         }
                     }
@@ -1213,6 +1214,7 @@ class CheckMainActivity : BaseActivity() {
                         if (isPass) {
                             simCardDetection()
                         } else {
+                            MainActViewModel.mainActViewModel.nextItem(ViewModelDataBean(attrValType, 3, "0"))
                             AppToaster.showToast(str)
                         }
                     }
