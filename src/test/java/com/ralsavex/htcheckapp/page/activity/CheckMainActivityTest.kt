@@ -117,6 +117,22 @@ class CheckMainActivityTest {
     }
 
     @Test
+    fun anOrderLeftBeforeItsLastItemResumesThereWithTheDoneCount() {
+        ConfigObj.androidRespData = config(item(1, 1), item(2, 1), item(6, 3))
+        val first = start()
+        tap(first.get().findViewById(R.id.ll_container))
+        // Left while the vibration screen, the last item, is open.
+        first.pause().stop().destroy()
+
+        val activity = start().get()
+        assertEquals("2/3", activity.text(R.id.tv_progress))
+        assertEquals(activity.getString(R.string.resume_2_detection), activity.text(R.id.tv_start_or_resume))
+        shadowOf(activity).nextStartedActivity
+        tap(activity.findViewById(R.id.ll_container))
+        assertEquals(VibrationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun bluetoothOffAsksAndItsRecheckFailsWhileOffAndPassesOnceOn() {
         ConfigObj.androidRespData = config(item(3, 1))
         val adapter = shadowOf(BluetoothAdapter.getDefaultAdapter())

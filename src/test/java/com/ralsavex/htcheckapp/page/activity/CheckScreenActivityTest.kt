@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ralsavex.htcheckapp.R
@@ -47,5 +48,23 @@ class CheckScreenActivityTest {
         val result = MainActViewModel.mainActViewModel.mainViewModel.value!!
         assertEquals(listOf(26, 2), listOf(result.attrValType, result.backCode()))
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun backWhileTheChoiceIsShownReportsItem26Once() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CheckScreenActivity.start(host, SomeDataBean(), arrayListOf(ItemChildren().apply { itemId = 20002501; itemName = "正常" }))
+        val screen = Robolectric.buildActivity(CheckScreenActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        repeat(4) { screen.findViewById<View>(R.id.rootView).performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rl_type)
+            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val results = mutableListOf<Int>()
+        MainActViewModel.mainActViewModel.mainViewModel.observeForever { results.add(it.backCode()) }
+        results.clear()
+
+        screen.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ToastUtil.SHOW_DURATION))
+        assertEquals(listOf(1), results)
     }
 }
