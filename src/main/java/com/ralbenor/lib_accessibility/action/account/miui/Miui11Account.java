@@ -62,9 +62,9 @@ public class Miui11Account extends Miui11Action implements IActionAccount {
                     public void onNext(AccessibilityNodeInfo value) {
                         // A sign-in prompt on the main settings page means signed out. Status is
                         // 0, and the flow jumps to 50005, skipping the 50004 check.
-                        AccessibilityNodeInfo virusDetector = findAccessibilityNodeInfoByText(value, "登录小米帐号");
+                        AccessibilityNodeInfo signInPrompt = findAccessibilityNodeInfoByText(value, "登录小米帐号");
 
-                        if (null != virusDetector) {
+                        if (null != signInPrompt) {
                             Warehouse.accountStatus = 0;
                             Warehouse.CURR_NODE = getNodeByValue(currNode, 50005);
                             SubjectAccount.getINSTANCE().onAccountResult(Warehouse.accountStatus);

@@ -63,11 +63,11 @@ public class Miui12Account extends Miui12Action implements IActionAccount {
 
                     @Override
                     public void onNext(AccessibilityNodeInfo value) {
-                        AccessibilityNodeInfo virusDetector = findAccessibilityNodeInfoByText(value, "登录小米帐号");
+                        AccessibilityNodeInfo signInPrompt = findAccessibilityNodeInfoByText(value, "登录小米帐号");
 
                         // A visible sign-in prompt means signed out. Status is 0, and the flow
                         // jumps to 50005, skipping step 50004.
-                        if (null != virusDetector) {
+                        if (null != signInPrompt) {
                             Warehouse.accountStatus = 0;
                             Warehouse.CURR_NODE = getNodeByValue(currNode, 50005);
                             SubjectAccount.getINSTANCE().onAccountResult(Warehouse.accountStatus);
