@@ -74,12 +74,10 @@ public class Miui10Account extends Miui10Action implements IActionAccount {
                 interval(new IntervalCallback<AccessibilityNodeInfo>() {
                     @Override
                     public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
-                        // This local shadows the step node only inside this method. onNext below
-                        // still passes the outer Node.
-                        AccessibilityNodeInfo currNode = mService.getRootInActiveWindow();
+                        AccessibilityNodeInfo rootNode = mService.getRootInActiveWindow();
 
-                        if (null != findAccessibilityNodeInfoById(currNode, "android:id/list")) {
-                            emitter.onNext(currNode);
+                        if (null != findAccessibilityNodeInfoById(rootNode, "android:id/list")) {
+                            emitter.onNext(rootNode);
                         }
                     }
 

@@ -52,12 +52,10 @@ public class Miui12Account extends Miui12Action implements IActionAccount {
                 interval(50,30,new IntervalCallback<AccessibilityNodeInfo>() {
                     @Override
                     public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
-                        // This local shadows the step node only inside this method. onNext uses
-                        // the outer Node.
-                        AccessibilityNodeInfo currNode = mService.getRootInActiveWindow();
+                        AccessibilityNodeInfo rootNode = mService.getRootInActiveWindow();
 
-                        if (null != findAccessibilityNodeInfoById(currNode, "com.android.settings:id/main_content")) {
-                            emitter.onNext(currNode);
+                        if (null != findAccessibilityNodeInfoById(rootNode, "com.android.settings:id/main_content")) {
+                            emitter.onNext(rootNode);
                         }
                     }
 
