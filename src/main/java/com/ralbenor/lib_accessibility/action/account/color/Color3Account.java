@@ -154,16 +154,16 @@ public class Color3Account extends Color3Action implements IActionAccount {
                         // Shadows the outer array and keeps only login-page texts. The logged-in
                         // texts must not count here.
                         final String[] texts = new String[]{"登录", "请登录帐号", "密码登录", "验证码登录", "登录 OPPO 帐号可使用云服务、查找手机、会员积分及更多优质服务。", "忘记密码", "新用户注册"};
-                        boolean isAccountNotExist = true;
+                        boolean isSignedIn = true;
                         for (String text : texts) {
                             if (findAccessibilityNodeInfoByText(rootNodeInfo, text) != null) {
-                                isAccountNotExist = false;
+                                isSignedIn = false;
                                 break;
                             }
                         }
                         // 1 when no login-page text is visible, 0 when any is. The status is
                         // published before the step is closed.
-                        if (isAccountNotExist) {
+                        if (isSignedIn) {
                             Warehouse.accountStatus = 1;
                         } else {
                             Warehouse.accountStatus = 0;

@@ -103,8 +103,8 @@ public class Color6Account extends Color6Action implements IActionAccount {
                         log(TAG, "登录帐号节点是否为null  " + (loginNodeInfo == null));
                         // Status 1 only when both login texts are absent. Either one present gives
                         // 0.
-                        boolean isAccountNotExist = loginNodeInfo == null && loginHintNodeInfo == null;
-                        if (isAccountNotExist) {
+                        boolean isSignedIn = loginNodeInfo == null && loginHintNodeInfo == null;
+                        if (isSignedIn) {
                             Warehouse.accountStatus = 1;
                         } else {
                             Warehouse.accountStatus = 0;
