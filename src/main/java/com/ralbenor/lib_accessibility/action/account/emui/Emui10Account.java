@@ -114,7 +114,7 @@ public class Emui10Account extends BaseAction implements IActionAccount {
                     @Override
                     public void onSuccess(AccessibilityNodeInfo node) {
                         AccessibilityNodeInfo loginAccount = findAccessibilityNodeInfoByText(node, "登录华为帐号");
-                        AccessibilityNodeInfo loginGmaeAccount = findAccessibilityNodeInfoByText(node, "登录荣耀帐号");
+                        AccessibilityNodeInfo loginHonorAccount = findAccessibilityNodeInfoByText(node, "登录荣耀帐号");
                         // The Huawei prompt is checked before the Honor one. If only the Honor
                         // prompt shows, nothing is published and the log below shows the
                         // accountStatus left by an earlier step.
@@ -122,7 +122,7 @@ public class Emui10Account extends BaseAction implements IActionAccount {
                             Warehouse.accountStatus = 0;
                             SubjectAccount.getINSTANCE().onAccountResult(Warehouse.accountStatus);
                             Warehouse.CURR_NODE = getNodeByValue(currNode, 50008);
-                        } else if (loginGmaeAccount != null) {
+                        } else if (loginHonorAccount != null) {
                             NodeUtils.onNodeDone(currNode);
                         } else {
                             Warehouse.accountStatus = 1;
