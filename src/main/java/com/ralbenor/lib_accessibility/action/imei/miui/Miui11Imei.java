@@ -50,11 +50,11 @@ public class Miui11Imei extends Miui11Action implements IActionImei {
                     @Override
                     public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
                         AccessibilityNodeInfo rootNode = mService.getRootInActiveWindow();
-                        AccessibilityNodeInfo v1 = findAccessibilityNodeInfoByText(rootNode, "关于手机");
-                        AccessibilityNodeInfo v2 = findAccessibilityNodeInfoByText(rootNode, "手机型号");
+                        AccessibilityNodeInfo aboutPhoneTitle = findAccessibilityNodeInfoByText(rootNode, "关于手机");
+                        AccessibilityNodeInfo modelTitle = findAccessibilityNodeInfoByText(rootNode, "手机型号");
                         // Either title is enough to accept the page. The root node itself is
                         // passed on and searched in onNext.
-                        if (v1 != null || v2 != null)
+                        if (aboutPhoneTitle != null || modelTitle != null)
                             emitter.onNext(rootNode);
                     }
 

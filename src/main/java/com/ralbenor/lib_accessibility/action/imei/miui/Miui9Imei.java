@@ -55,11 +55,11 @@ public class Miui9Imei extends Miui9Action implements IActionImei {
                     @Override
                     public void onProcessLogic(ObservableEmitter<? super AccessibilityNodeInfo> emitter) {
                         AccessibilityNodeInfo rootNode = mService.getRootInActiveWindow();
-                        AccessibilityNodeInfo t1 = findAccessibilityNodeInfoByText(rootNode, "设置");
-                        AccessibilityNodeInfo t2 = findAccessibilityNodeInfoById(rootNode, "miui:id/action_bar_container");
+                        AccessibilityNodeInfo settingsTitle = findAccessibilityNodeInfoByText(rootNode, "设置");
+                        AccessibilityNodeInfo actionBar = findAccessibilityNodeInfoById(rootNode, "miui:id/action_bar_container");
                         // Both the "设置" text and the action bar id must be present before the page
                         // is accepted.
-                        if (t1 != null && t2 != null)
+                        if (settingsTitle != null && actionBar != null)
                             emitter.onNext(rootNode);
                     }
 
