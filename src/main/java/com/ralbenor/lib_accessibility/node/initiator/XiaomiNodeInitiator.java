@@ -36,7 +36,7 @@ public class XiaomiNodeInitiator implements INodeInitiator {
         Warehouse.developerHeadNode = NodeUtils.generateNode(Xiaomi_MIUI12.Developer.NODES);
         // Below SDK level 30 the external-storage head node is not assigned and keeps its earlier
         // value.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Warehouse.manageExternalStorageHeadNode = NodeUtils.generateNode(Xiaomi_MIUI12.ManageExternalStorage.NODES);
         }
         Warehouse.privacyClearHeadNode = NodeUtils.generateNode(Xiaomi_MIUI12.PrivacyClear.NODES);
