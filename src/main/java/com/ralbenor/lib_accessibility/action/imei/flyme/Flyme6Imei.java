@@ -68,11 +68,11 @@ public class Flyme6Imei extends Flyme6Action implements IActionImei {
                 if (text.startsWith("序列号")) {
                     // Only the full-width colon is searched for. If a leaf starts with the label
                     // but has no such colon, mSn stays null and the walk goes on to later leaves.
-                    int lastIndex = text.indexOf("：");
-                    if (lastIndex != -1) {
+                    int colonIndex = text.indexOf("：");
+                    if (colonIndex != -1) {
                         // Warehouse.SN is set together with mSn because step 10105 reports
                         // Warehouse.SN, not mSn.
-                        Warehouse.SN = mSn = text.substring(lastIndex + 1);
+                        Warehouse.SN = mSn = text.substring(colonIndex + 1);
                     }
                 }
             }
