@@ -25,7 +25,7 @@ import com.ralbenor.lib_accessibility.factory.XiaomiActionFactory;
 import androidx.annotation.NonNull;
 
 /**
- * The only device class shown that builds the battery, bug-report, external-storage, developer and
+ * Besides the common actions, builds the battery, bug-report, external-storage, developer and
  * separate back-to-app actions and overrides their entry points.
  */
 public class XiaomiAccessibility extends BaseDeviceAccessibility {
@@ -141,8 +141,7 @@ public class XiaomiAccessibility extends BaseDeviceAccessibility {
     }
 
     /**
-     * battery, bugreport, manageExternalStorage and developer are overridden only in this class
-     * among those shown. The other device classes keep the base class versions.
+     * battery, bugreport, manageExternalStorage and developer override the base class versions.
      */
     @Override
     public void battery() {
