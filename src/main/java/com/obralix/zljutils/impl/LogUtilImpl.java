@@ -349,8 +349,7 @@ public class LogUtilImpl implements ILogUtil
             synchronized (CALENDAR_INSTANCE)
             {
             CALENDAR_INSTANCE.setTimeInMillis(System.currentTimeMillis());
-            // Holds the process id. The thread name is appended separately in brackets.
-            int tid = Process.myPid();
+            int pid = Process.myPid();
             StringBuilder message = new StringBuilder();
             // Calendar.MONTH is zero-based, hence the +1. Fields are tab-separated: time, level,
             // pid, [thread], tag, message.
@@ -359,7 +358,7 @@ public class LogUtilImpl implements ILogUtil
                     .append(CALENDAR_INSTANCE.get(Calendar.HOUR)).append(':')
                     .append(CALENDAR_INSTANCE.get(Calendar.MINUTE)).append(':')
                     .append(CALENDAR_INSTANCE.get(Calendar.SECOND)).append('\t').append(level)
-                    .append('\t').append(tid).append('\t').append('[')
+                    .append('\t').append(pid).append('\t').append('[')
                     .append(Thread.currentThread().getName()).append(']').append('\t').append(tag)
                     .append('\t').append(msg);
             write(message.toString());
