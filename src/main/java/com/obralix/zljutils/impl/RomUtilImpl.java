@@ -579,14 +579,14 @@ public class RomUtilImpl implements IRomUtil {
      */
     @Override
     public String getAppVersionCode() {
-        int packageCode = -1;
+        int versionCode = -1;
         try {
             String packageName = ZljUtils.getApp().getPackageName();
-            packageCode = ZljUtils.getApp().getPackageManager().getPackageInfo(packageName, 0).versionCode;
+            versionCode = ZljUtils.getApp().getPackageManager().getPackageInfo(packageName, 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        return String.valueOf(packageCode);
+        return String.valueOf(versionCode);
     }
 
     /**
@@ -594,14 +594,14 @@ public class RomUtilImpl implements IRomUtil {
      */
     @Override
     public String getAppVersionName() {
-        String packageName = "";
+        String versionName = "";
         try {
-            String packageNames = ZljUtils.getApp().getPackageName();
-            packageName = ZljUtils.getApp().getPackageManager().getPackageInfo(packageNames, 0).versionName;
+            String packageName = ZljUtils.getApp().getPackageName();
+            versionName = ZljUtils.getApp().getPackageManager().getPackageInfo(packageName, 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        return packageName;
+        return versionName;
     }
 
     /**
