@@ -290,9 +290,9 @@ public class ActivityUtilImpl implements IActivityUtil {
     @Override
     public boolean inMainProcess() {
         // A null process name from getProcessName() makes this false.
-        String packageName = ZljUtils.getApp().getApplicationInfo().processName;
+        String mainProcessName = ZljUtils.getApp().getApplicationInfo().processName;
         String processName = getProcessName();
-        return TextUtils.equals(packageName, processName);
+        return TextUtils.equals(mainProcessName, processName);
     }
 
     /**
