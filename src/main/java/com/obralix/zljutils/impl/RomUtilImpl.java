@@ -7,6 +7,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.hardware.Camera;
 import android.os.Build;
 import android.os.Environment;
@@ -321,7 +322,7 @@ public class RomUtilImpl implements IRomUtil {
     private String getIMEI_1() {
         TelephonyManager tm = (TelephonyManager) ZljUtils.getApp().getSystemService(Context.TELEPHONY_SERVICE);
         String imei = null;
-        if (PermissionCompat.checkSelfPermission(ZljUtils.getApp(), Manifest.permission.READ_PHONE_STATE) != 0) {
+        if (PermissionCompat.checkSelfPermission(ZljUtils.getApp(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             return null;
         }
         if (tm != null) {
@@ -430,7 +431,7 @@ public class RomUtilImpl implements IRomUtil {
         if (!TextUtils.isEmpty(line)) {
             return line;
         }
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return getSystemPropertyByReflect(propName);
         }
         return line;
@@ -976,7 +977,7 @@ public class RomUtilImpl implements IRomUtil {
     @RequiresPermission(Manifest.permission.READ_PHONE_STATE)
     public String getImeiByReflection(@NonNull final Context context) {
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return tm.getImei();
         } else {
             try {
@@ -1120,7 +1121,7 @@ public class RomUtilImpl implements IRomUtil {
     public String getMeId() {
         try {
             TelephonyManager tm = (TelephonyManager) ZljUtils.getApp().getSystemService(Context.TELEPHONY_SERVICE);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 return tm.getMeid();
             }
             Method mth = null;
@@ -1648,9 +1649,7 @@ public class RomUtilImpl implements IRomUtil {
     }
 
     /**
-     * "tablet" in ro.build.characteristics wins. Otherwise 15 is the screenLayout size mask
-     * (0x0f), and sizes 3 and 4 are SCREENLAYOUT_SIZE_LARGE and XLARGE, so large and extra-large
-     * screens count.
+     * "tablet" in ro.build.characteristics wins. Otherwise large and extra-large screens count.
      */
     @Override
     public boolean isTablet() {
@@ -1658,8 +1657,8 @@ public class RomUtilImpl implements IRomUtil {
         if ("tablet".equalsIgnoreCase(deviceChars)) {
             return true;
         }
-        int rawSize = ZljUtils.getApp().getResources().getConfiguration().screenLayout & 15;
-        return rawSize >= 3;
+        int rawSize = ZljUtils.getApp().getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
+        return rawSize >= Configuration.SCREENLAYOUT_SIZE_LARGE;
     }
 
     /**
