@@ -55,9 +55,9 @@ public class LegoLogWriter {
         LegoLog.i(TAG, "startService   startSendLog");
 
         try {
-            Intent startService = new Intent();
-            startService.putExtra("action_name", 293);
-            LegoHelper.startService(context, startService);
+            Intent intent = new Intent();
+            intent.putExtra("action_name", 293);
+            LegoHelper.startService(context, intent);
         } catch (SecurityException se) {
             LegoLog.e(se, TAG, "**startService SecurityException");
         } catch (Throwable t) {
