@@ -68,9 +68,9 @@ public class LegoManager {
             if (!initialized) {
                 // 监听网络变化
                 NetworkReceiver networkReceiver = new NetworkReceiver();
-                IntentFilter localIntentFilter = new IntentFilter();
-                localIntentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-                context.registerReceiver(networkReceiver, localIntentFilter);
+                IntentFilter intentFilter = new IntentFilter();
+                intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+                context.registerReceiver(networkReceiver, intentFilter);
             }
             initialized = true;
             mConfig = configInfo;
