@@ -105,25 +105,25 @@ public class ConfigStorage {
      * These getters take no lock. A missing key gives the default: 0, false or defaultStr. Reading
      * a key stored with another type throws ClassCastException.
      */
-    public static String getString2(Context context, String key, String defaultStr) {
+    public static String getString(Context context, String key, String defaultStr) {
 
         SharedPreferences sp12 = context.getSharedPreferences("lego_shared_name", Context.MODE_PRIVATE);
         return sp12.getString(key, defaultStr);
     }
 
-    public static int getInt2(Context context, String key) {
+    public static int getInt(Context context, String key) {
 
         SharedPreferences sp12 = context.getSharedPreferences("lego_shared_name", Context.MODE_PRIVATE);
         return sp12.getInt(key, 0);
     }
 
-    public static boolean getBoolean2(Context context, String key) {
+    public static boolean getBoolean(Context context, String key) {
 
         SharedPreferences sp12 = context.getSharedPreferences("lego_shared_name", Context.MODE_PRIVATE);
         return sp12.getBoolean(key, false);
     }
 
-    public static long getLong2(Context context, String key) {
+    public static long getLong(Context context, String key) {
 
         SharedPreferences sp12 = context.getSharedPreferences("lego_shared_name", Context.MODE_PRIVATE);
         return sp12.getLong(key, 0);
@@ -244,7 +244,7 @@ public class ConfigStorage {
      * 读取公共日志的数据, 没有或解析失败时返回 null
      */
     public static JSONObject getCommonTraceParams(Context context) {
-        String traceParams = ConfigStorage.getString2(context, COMMON_TRACE_PARAMS_KEY, null);
+        String traceParams = ConfigStorage.getString(context, COMMON_TRACE_PARAMS_KEY, null);
         if (!TextUtils.isEmpty(traceParams)) {
             JSONObject params = null;
             try {

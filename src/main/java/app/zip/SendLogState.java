@@ -28,7 +28,7 @@ public class SendLogState {
     }
 
     public static boolean isFlagSet(Context context, int flag) {
-        int flags = ConfigStorage.getInt2(context, "actionlog_haslog");
+        int flags = ConfigStorage.getInt(context, "actionlog_haslog");
         // This is true only when every bit of flag is set. FLAG_NONE therefore always reports
         // true.
         boolean isSet = (flags & flag) == flag;
@@ -44,7 +44,7 @@ public class SendLogState {
      */
     public static void setFlag(Context context, boolean set, int flag) {
         // This read-modify-write is not atomic, so callers must not change flags concurrently.
-        int flags = ConfigStorage.getInt2(context, "actionlog_haslog");
+        int flags = ConfigStorage.getInt(context, "actionlog_haslog");
         // 要设置则或， 要消掉则 与 非
         if (set) {
             flags |= flag;
@@ -60,7 +60,7 @@ public class SendLogState {
     }
 
     public static long getLastSendTime(Context context) {
-        return ConfigStorage.getLong2(context, "actionlog_sendlog_time");
+        return ConfigStorage.getLong(context, "actionlog_sendlog_time");
     }
 
     /**
@@ -69,7 +69,7 @@ public class SendLogState {
      * @return
      */
     public static boolean hasAnyFlag(Context context){
-        int flags = ConfigStorage.getInt2(context, "actionlog_haslog");
+        int flags = ConfigStorage.getInt(context, "actionlog_haslog");
         // 0 means no flag was ever set, or all flags were cleared.
         return flags > 0;
     }
