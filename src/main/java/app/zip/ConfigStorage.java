@@ -107,26 +107,26 @@ public class ConfigStorage {
      */
     public static String getString(Context context, String key, String defaultStr) {
 
-        SharedPreferences sp12 = context.getSharedPreferences("lego_shared_name", Context.MODE_PRIVATE);
-        return sp12.getString(key, defaultStr);
+        SharedPreferences prefs = context.getSharedPreferences("lego_shared_name", Context.MODE_PRIVATE);
+        return prefs.getString(key, defaultStr);
     }
 
     public static int getInt(Context context, String key) {
 
-        SharedPreferences sp12 = context.getSharedPreferences("lego_shared_name", Context.MODE_PRIVATE);
-        return sp12.getInt(key, 0);
+        SharedPreferences prefs = context.getSharedPreferences("lego_shared_name", Context.MODE_PRIVATE);
+        return prefs.getInt(key, 0);
     }
 
     public static boolean getBoolean(Context context, String key) {
 
-        SharedPreferences sp12 = context.getSharedPreferences("lego_shared_name", Context.MODE_PRIVATE);
-        return sp12.getBoolean(key, false);
+        SharedPreferences prefs = context.getSharedPreferences("lego_shared_name", Context.MODE_PRIVATE);
+        return prefs.getBoolean(key, false);
     }
 
     public static long getLong(Context context, String key) {
 
-        SharedPreferences sp12 = context.getSharedPreferences("lego_shared_name", Context.MODE_PRIVATE);
-        return sp12.getLong(key, 0);
+        SharedPreferences prefs = context.getSharedPreferences("lego_shared_name", Context.MODE_PRIVATE);
+        return prefs.getLong(key, 0);
     }
 
 
