@@ -85,15 +85,15 @@ class TouchViewActivity : BaseActivity() {
         class MyHandler(private val touchViewActivity: TouchViewActivity) : Handler() {
             override fun handleMessage(msg: Message) {
                 when (msg.what) {
-                    1 -> {
+                    THREAD_SLEEP_TIME_WHAT -> {
                         touchViewActivity.apply {
                             mCount++
-                            mTvNum.text = (20 - mCount).toString()
+                            mTvNum.text = (MAX_TIME - mCount).toString()
                             // The first tick comes 1 s after touch is enabled and ticks are 1 s
                             // apart, so the 20th tick lands 20 s after enabling. For example,
                             // after 5 ticks the label reads 15.
-                            if (mCount == 20) {
-                                mHandler.removeMessages(1)
+                            if (mCount == MAX_TIME) {
+                                mHandler.removeMessages(THREAD_SLEEP_TIME_WHAT)
                                 myThreadPool.shutdownNow()
                                 go2Next(this, false, "2")
                             }
@@ -126,7 +126,7 @@ class TouchViewActivity : BaseActivity() {
             go2Next(this, true, "0")
             // Removing queued ticks and stopping the pool keeps the countdown from going on to
             // report a failure after a success.
-            mHandler.removeMessages(1)
+            mHandler.removeMessages(THREAD_SLEEP_TIME_WHAT)
             myThreadPool.shutdownNow()
         }
         Handler().postDelayed({
@@ -147,8 +147,8 @@ class TouchViewActivity : BaseActivity() {
             mTouchView.isCanTouch(true)
             try {
                 myThreadPool.scheduleAtFixedRate({
-                    mHandler.sendEmptyMessage(1)
-                }, 1000, 1000, TimeUnit.MILLISECONDS)
+                    mHandler.sendEmptyMessage(THREAD_SLEEP_TIME_WHAT)
+                }, THREAD_SCHEDULE_TIME, THREAD_SCHEDULE_TIME, TimeUnit.MILLISECONDS)
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.e(
@@ -156,7 +156,7 @@ class TouchViewActivity : BaseActivity() {
                     "myThreadPool.scheduleAtFixedRate : " + Log.getStackTraceString(e)
                 )
             }
-        }, 2000)
+        }, THREAD_SLEEP_TIME)
 
         // This must stay inside initView, because the delayed block and the touch callback both
         // read it later.
@@ -175,7 +175,7 @@ class TouchViewActivity : BaseActivity() {
         super.onDestroy()
         // This drops ticks that are already queued, so none reaches the finished activity. The
         // pool is shut down only if the success path has not already done so.
-        mHandler.removeMessages(1)
+        mHandler.removeMessages(THREAD_SLEEP_TIME_WHAT)
         if (!myThreadPool.isShutdown) {
             myThreadPool.shutdown()
         }
