@@ -95,7 +95,7 @@ class TheSideKeyActivity : BaseActivity() {
                 ovNormal.setChooseData()
                 ovAbnormal.setNotChooseData()
                 ovAbnormal1.setNotChooseData()
-                // The normal option maps to the first child and reports as the left choice. The
+                // The normal option maps to the first child. The
                 // two abnormal options map to the second and third children.
                 mCurrentItemId = mMainCheckAutoItemBean[0].itemId
                 mCurrentItemName = mMainCheckAutoItemBean[0].itemName
@@ -156,28 +156,28 @@ class TheSideKeyActivity : BaseActivity() {
      * mCanClick drops extra taps until the delayed result is sent, so only the first option tapped
      * is reported. The id and name are captured when the first tap is accepted.
      */
-    fun go2Next(isChooseLeft: Boolean) {
+    fun go2Next(isNormal: Boolean) {
         if (!mCanClick) {
             return
         }
         mCanClick = false
         val itemId = mCurrentItemId
         val itemName = mCurrentItemName
-        ToastUtil.showToastView(this, isChooseLeft, false)
+        ToastUtil.showToastView(this, isNormal, false)
         // mHandler is bound to the looper of the thread that built the activity, so the callback
         // runs on the UI thread.
         mHandler.postDelayed({
             mCanClick = true
             ToastUtil.dismissToast()
-            // Left (normal) is reported as 2 and any abnormal option as 3.
-            val isNormal = if (isChooseLeft) 2 else 3
-            val viewModelData = ViewModelDataBean(mSomeDataBean.attrType, isNormal, "1")
+            // Normal is reported as 2 and any abnormal option as 3.
+            val status = if (isNormal) 2 else 3
+            val viewModelData = ViewModelDataBean(mSomeDataBean.attrType, status, "1")
             viewModelData.setItemId(itemId)
             viewModelData.setItemName(itemName)
             viewModelData.setDesc(itemName)
             MainActViewModel.mainActViewModel.nextItem(viewModelData)
             finish()
-        }, ToastUtil.SHOW_DURATION.toLong())
+        }, ToastUtil.SHOW_DURATION)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
