@@ -184,7 +184,7 @@ class CheckNFCActivity : BaseActivity() {
     }
 
     override fun initViewModel() {
-        mState = getActivityScopeViewModel(CallPhoneActViewModel::class.java) as CallPhoneActViewModel
+        mState = getActivityScopeViewModel(CallPhoneActViewModel::class.java)
     }
 
     inner class ClickProxy {

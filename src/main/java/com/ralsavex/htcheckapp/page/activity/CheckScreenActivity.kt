@@ -164,7 +164,7 @@ class CheckScreenActivity : BaseActivity() {
     }
 
     override fun initViewModel() {
-        mState = getActivityScopeViewModel(CallPhoneActViewModel::class.java) as CallPhoneActViewModel
+        mState = getActivityScopeViewModel(CallPhoneActViewModel::class.java)
     }
 
     inner class ClickProxy {
