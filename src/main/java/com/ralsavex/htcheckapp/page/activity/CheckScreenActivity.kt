@@ -67,16 +67,16 @@ class CheckScreenActivity : BaseActivity() {
     }
 
     /**
-     * idNormal is the chosen child's itemId; only 20002501 counts as normal, and every other id,
+     * itemId is the chosen child's id; only 20002501 counts as normal, and every other id,
      * including ids outside the list, counts as abnormal.
      */
-    private fun go2Next(idNormal: Int) {
+    private fun go2Next(itemId: Int) {
         // The same guard as the NFC check stops repeated dialog picks from sending more than one
         // result.
         if (!mCanClick) return
         mCanClick = false
 
-        ToastUtil.showToastView(this, idNormal == 20002501, false)
+        ToastUtil.showToastView(this, itemId == 20002501, false)
 
         mHandler.postDelayed({
             mCanClick = true
@@ -88,7 +88,7 @@ class CheckScreenActivity : BaseActivity() {
             MainActViewModel.mainActViewModel.nextItem(
                 ViewModelDataBean(
                     26,
-                    if (idNormal == 20002501) 2 else 3,
+                    if (itemId == 20002501) 2 else 3,
                     "1"
                 )
             )
@@ -96,8 +96,8 @@ class CheckScreenActivity : BaseActivity() {
             // The list built here is not used after finish().
             val list = ArrayList<ItemChildren>()
             val itemChildren = ItemChildren()
-            itemChildren.itemId = idNormal
-            itemChildren.itemName = if (idNormal == 20002501) "正常" else "异常"
+            itemChildren.itemId = itemId
+            itemChildren.itemName = if (itemId == 20002501) "正常" else "异常"
             list.add(itemChildren)
 
             finish()
