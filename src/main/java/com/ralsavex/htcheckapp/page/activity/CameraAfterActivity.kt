@@ -287,19 +287,19 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
      * sets it back. The result is sent and the page finishes only after the toast has shown for
      * ToastUtil.SHOW_DURATION.
      */
-    private fun go2Next(isTrue: Boolean) {
+    private fun go2Next(isNormal: Boolean) {
         if (!mCanClick) {
             return
         }
         mCanClick = false
-        ToastUtil.showToastView(this, isTrue, false)
+        ToastUtil.showToastView(this, isNormal, false)
         mHandler
             .postDelayed({
                 mCanClick = true
                 ToastUtil.dismissToast()
                 val viewModelDataBean = ViewModelDataBean(
                     mSomeDataBean.attrType,
-                    if (isTrue) 2 else 3,
+                    if (isNormal) 2 else 3,
                     "1"
                 )
                 viewModelDataBean.itemId = mCurrentItemId
@@ -333,7 +333,7 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
         }, executor)
     }
 
-    private val mLensFacing = 1
+    private val mLensFacing = CameraSelector.LENS_FACING_BACK
 
     private fun initCameraListener() {
         val zoomState = mCameraInfo?.zoomState
@@ -383,10 +383,10 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
 
                 mViewFocus.visibility = View.VISIBLE
                 // The marker's top-left corner is placed 40dp up and left of the touch point.
-                val m_x = x - DisplayHelper().dpToPx(40f)
-                val m_y = y - DisplayHelper().dpToPx(40f)
-                mViewFocus.left = m_x.toInt()
-                mViewFocus.top = m_y.toInt()
+                val left = x - DisplayHelper().dpToPx(40f)
+                val top = y - DisplayHelper().dpToPx(40f)
+                mViewFocus.left = left.toInt()
+                mViewFocus.top = top.toInt()
                 mHandler.sendEmptyMessageDelayed(MSG_WHAT_VIEW_SHOW, 2000)
 
                 // 在点击位置对焦，5 秒后自动取消
