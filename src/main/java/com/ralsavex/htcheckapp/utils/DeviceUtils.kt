@@ -29,16 +29,16 @@ object DeviceUtils {
         // The first line of /proc/meminfo is the total, e.g. "MemTotal: 5800000 kB", so only that
         // line is read.
         val filePath = "/proc/meminfo"
-        var `is`: FileReader? = null
+        var fileReader: FileReader? = null
         var bsr: BufferedReader? = null
         var line: String
-        var size2 = 0L
+        var totalBytes = 0L
         val priSize = 1024L
         val deviceRam = "0"
 
         try {
-            `is` = FileReader(filePath)
-            bsr = BufferedReader(`is`, 1024 * 8)
+            fileReader = FileReader(filePath)
+            bsr = BufferedReader(fileReader, 1024 * 8)
             line = bsr.readLine()
             // Splits on runs of whitespace and drops trailing empty tokens, giving ["MemTotal:",
             // "5800000", "kB"]; index 1 is the count in kB.
@@ -49,7 +49,7 @@ object DeviceUtils {
             }
             val size = totalInfo[1]
             // kB to bytes: 5800000 * 1024 = 5939200000.
-            size2 = java.lang.Long.parseLong(size) * priSize // 转换成B
+            totalBytes = java.lang.Long.parseLong(size) * priSize // 转换成B
             bsr.close()
         } catch (e: IOException) {
             // Only IOException is caught here; any other exception from parsing reaches the
@@ -60,18 +60,18 @@ object DeviceUtils {
         val mb = priSize * priSize
         // Under 1 GiB the amount falls into a fractional bucket; 1 MiB or less matches no bucket
         // and returns "0".
-        if (size2 > mb && size2 <= 256 * mb) {
+        if (totalBytes > mb && totalBytes <= 256 * mb) {
             return "0.2"
-        } else if (size2 > 256 * mb && size2 <= 512 * mb) {
+        } else if (totalBytes > 256 * mb && totalBytes <= 512 * mb) {
             return "0.5"
-        } else if (size2 > 512 * mb && size2 <= mb * kb) {
+        } else if (totalBytes > 512 * mb && totalBytes <= mb * kb) {
             return "1"
         }
         // Rounds up to the whole GiB: 5939200000 bytes lies in (5 GiB, 6 GiB] and gives "6". Above
         // 32 GiB nothing matches and "0" is returned.
         for (i in 2..32) {
-            if (size2 > (i - 1) * mb * kb && size2 <= i * mb * kb) {
-                return i.toFloat().toInt().toString()
+            if (totalBytes > (i - 1) * mb * kb && totalBytes <= i * mb * kb) {
+                return i.toString()
             }
         }
         return deviceRam
@@ -109,8 +109,8 @@ object DeviceUtils {
             // Any line printed by `which su` means su was found on the path; a failure to run it
             // counts as not found.
             process = Runtime.getRuntime().exec(arrayOf("/system/xbin/which", "su"))
-            val `in` = BufferedReader(InputStreamReader(process.inputStream))
-            `in`.readLine() != null
+            val reader = BufferedReader(InputStreamReader(process.inputStream))
+            reader.readLine() != null
         } catch (t: Throwable) {
             false
         } finally {
