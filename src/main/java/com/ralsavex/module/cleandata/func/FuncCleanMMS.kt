@@ -38,8 +38,8 @@ class FuncCleanMMS(override val ctx: Context) : AbsFunc(ctx) {
         delSum  = 0
         LogUtil.h("===clean begin ===")
         val cr: ContentResolver = ctx.applicationContext.contentResolver;
-        val curSms = cr.query(Uri.parse("content://mms"), null, null, null, null)
-        curSms?.apply {
+        val curMms = cr.query(Uri.parse("content://mms"), null, null, null, null)
+        curMms?.apply {
             while (moveToNext()) {
                 val value = cr.delete(Uri.parse("content://mms/" + getInt(getColumnIndex("_id"))), null, null)
                 delSum += value
@@ -65,10 +65,10 @@ class FuncCleanMMS(override val ctx: Context) : AbsFunc(ctx) {
     override suspend fun countRest(): Long {
         LogUtil.h("===countRest begin===")
         val cr: ContentResolver = ctx.applicationContext.contentResolver
-        val curSms = cr.query(Uri.parse("content://mms"), null, null, null, null)
+        val curMms = cr.query(Uri.parse("content://mms"), null, null, null, null)
 
         // The row count of the full MMS query. A null cursor counts as 0.
-        val count = curSms?.run {
+        val count = curMms?.run {
             val tcount = count
             close()
             return@run tcount.toLong()
