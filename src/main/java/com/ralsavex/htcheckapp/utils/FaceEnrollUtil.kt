@@ -45,7 +45,7 @@ object FaceEnrollUtil {
         val biometricManager = BiometricManager.from(context)
 
         // 检查生物识别是否可用
-        val canAuthenticate = biometricManager.canAuthenticate(255)
+        val canAuthenticate = biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK)
         if (canAuthenticate == 0) {
             // 验证是否真的支持人脸识别
             return validateDeviceSupportsFaceRecognition(context)
@@ -111,9 +111,9 @@ object FaceEnrollUtil {
         Log.d("FaceEnrollUtil", "Android版本: ${Build.VERSION.SDK_INT}")
 
         // 检查生物识别状态
-        val weakAuth = biometricManager.canAuthenticate(255)
-        val strongAuth = biometricManager.canAuthenticate(15)
-        val allAuth = biometricManager.canAuthenticate(255)
+        val weakAuth = biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK)
+        val strongAuth = biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        val allAuth = biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK)
 
         Log.d("FaceEnrollUtil", "弱生物识别状态: $weakAuth")
         Log.d("FaceEnrollUtil", "强生物识别状态: $strongAuth")
@@ -175,7 +175,7 @@ object FaceEnrollUtil {
             setSubtitle("请将人脸对准摄像头进行识别")
             setNegativeButtonText("取消")
             // Authenticator mask 255, matching the availability check in isFaceEnrolled.
-            setAllowedAuthenticators(255)
+            setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_WEAK)
         }.build()
 
         biometricPrompt.authenticate(promptInfo)
