@@ -40,8 +40,8 @@ class ChargeDetectionActivity : BaseActivity() {
      */
     inner class MyBroadCast : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            val plug = intent?.getIntExtra("plugged", -1)
-            val status = intent?.getIntExtra("status", -1)
+            val plug = intent?.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1)
+            val status = intent?.getIntExtra(BatteryManager.EXTRA_STATUS, -1)
             Log.d(TAG, "plug : $plug  status:  $status")
 
             when (status) {

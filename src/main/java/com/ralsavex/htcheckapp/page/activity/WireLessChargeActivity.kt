@@ -191,9 +191,9 @@ class WireLessChargeActivity : BaseActivity() {
                 val plugType = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1)
                 val isCharging =
                     status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL
-                // 4 is BatteryManager.BATTERY_PLUGGED_WIRELESS. Wired sources (AC 1, USB 2) do not
+                // Wired sources (AC 1, USB 2) do not
                 // count. A missing extra gives -1 and fails the check.
-                val isWirelessCharge = plugType == 4
+                val isWirelessCharge = plugType == BatteryManager.BATTERY_PLUGGED_WIRELESS
                 // isSuccess makes only the first matching broadcast report success. Later battery
                 // updates are ignored.
                 if (!isSuccess && isCharging && isWirelessCharge) {
