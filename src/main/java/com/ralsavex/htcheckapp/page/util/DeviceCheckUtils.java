@@ -146,7 +146,7 @@ public class DeviceCheckUtils implements SensorEventListener {
     public static class SingletonHolder {
         private static final DeviceCheckUtils INSTANCE = new DeviceCheckUtils();
 
-        public static DeviceCheckUtils getInstance3() {
+        public static DeviceCheckUtils getHeldInstance() {
             return INSTANCE;
         }
 
@@ -156,7 +156,7 @@ public class DeviceCheckUtils implements SensorEventListener {
     private DeviceCheckUtils() {}
 
     public static DeviceCheckUtils getInstance() {
-        return DeviceCheckUtils.SingletonHolder.getInstance3();
+        return DeviceCheckUtils.SingletonHolder.getHeldInstance();
     }
 
     //////////////////// 其他方法/////////////////////////
@@ -599,7 +599,7 @@ public class DeviceCheckUtils implements SensorEventListener {
      * through mHandler, not from this call. The name combines a timestamp with the current
      * milliseconds, so repeated runs do not reuse a file.
      */
-    public void audioDetection(Context context, int ATTR_VAL_TYPE) {
+    public void audioDetection(Context context, int attrType) {
         mIsOk = false;
         if (mMediaPlayer != null) {
             mMediaPlayer.release();
@@ -613,7 +613,7 @@ public class DeviceCheckUtils implements SensorEventListener {
                 + System.currentTimeMillis()
                 + ".m4a";
         playAudio();
-        recordAudio(ATTR_VAL_TYPE);
+        recordAudio(attrType);
     }
 
     /**
