@@ -360,7 +360,7 @@ public class DeviceCheckUtils implements SensorEventListener {
     public boolean hasFeature(Context context, String gyroscopeSensor) {
         //硬件检测
         PackageManager manager = context.getPackageManager();
-        return manager.hasSystemFeature("android.hardware.sensor.gyroscope");
+        return manager.hasSystemFeature(PackageManager.FEATURE_SENSOR_GYROSCOPE);
     }
 
     /**
