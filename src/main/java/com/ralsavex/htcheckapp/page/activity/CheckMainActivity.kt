@@ -925,26 +925,26 @@ class CheckMainActivity : BaseActivity() {
         val message = Message()
         // These what codes must match the cases in the handler created in init and the ones
         // cleared in removeAllMsg.
-        message.what = 10002 // 蓝牙
-        mHandler.sendMessageDelayed(message, 2000)
+        message.what = DeviceCheckUtils.MSG_WHAT_BLUETOOTH_RESTART_GO_DETECTION // 蓝牙
+        mHandler.sendMessageDelayed(message, DeviceCheckUtils.THREAD_SLEEP_TIME_MILLS.toLong())
     }
 
     private fun postDelayWifi() {
         val message = Message()
-        message.what = 10003 // wifi
-        mHandler.sendMessageDelayed(message, 2000)
+        message.what = DeviceCheckUtils.MSG_WHAT_WIFI_RESTART_GO_DETECTION // wifi
+        mHandler.sendMessageDelayed(message, DeviceCheckUtils.THREAD_SLEEP_TIME_MILLS.toLong())
     }
 
     private fun postDelaySimCard1() {
         val message = Message()
-        message.what = 10007 // SIM卡1
-        mHandler.sendMessageDelayed(message, 2000)
+        message.what = DeviceCheckUtils.MSG_WHAT_SIM_CARD_1_RESTART_GO_DETECTION // SIM卡1
+        mHandler.sendMessageDelayed(message, DeviceCheckUtils.THREAD_SLEEP_TIME_MILLS.toLong())
     }
 
     private fun postDelaySimCard2() {
         val message = Message()
-        message.what = 10008 // SIM卡2
-        mHandler.sendMessageDelayed(message, 2000)
+        message.what = DeviceCheckUtils.MSG_WHAT_SIM_CARD_2_RESTART_GO_DETECTION // SIM卡2
+        mHandler.sendMessageDelayed(message, DeviceCheckUtils.THREAD_SLEEP_TIME_MILLS.toLong())
     }
 
     private fun removeAllMsg() {
@@ -952,16 +952,16 @@ class CheckMainActivity : BaseActivity() {
         // 10005 and 10006 stay queued.
         when (mCurrentAttrType) {
             2 -> {
-                mHandler.removeMessages(10003)
+                mHandler.removeMessages(DeviceCheckUtils.MSG_WHAT_WIFI_RESTART_GO_DETECTION)
             }
             3 -> {
-                mHandler.removeMessages(10002)
+                mHandler.removeMessages(DeviceCheckUtils.MSG_WHAT_BLUETOOTH_RESTART_GO_DETECTION)
             }
             4 -> {
-                mHandler.removeMessages(10007)
+                mHandler.removeMessages(DeviceCheckUtils.MSG_WHAT_SIM_CARD_1_RESTART_GO_DETECTION)
             }
             23 -> {
-                mHandler.removeMessages(10008)
+                mHandler.removeMessages(DeviceCheckUtils.MSG_WHAT_SIM_CARD_2_RESTART_GO_DETECTION)
             }
         }
     }
@@ -1383,14 +1383,14 @@ class CheckMainActivity : BaseActivity() {
         mHandler = object : Handler(Looper.getMainLooper()) {
             override fun handleMessage(msg: Message) {
                 when (msg.what) {
-                    10002 -> bluetoothDetection(false)
-                    10003 -> wifiDetection(false)
+                    DeviceCheckUtils.MSG_WHAT_BLUETOOTH_RESTART_GO_DETECTION -> bluetoothDetection(false)
+                    DeviceCheckUtils.MSG_WHAT_WIFI_RESTART_GO_DETECTION -> wifiDetection(false)
                     MSG_WHAT_SLEEP_GO_NEXT_ITEM -> if (!mIsClickFlag) detectionNextItem(mCurrentAttrType)
                     MSG_WHAT_SLEEP_GO_NEXT_ITEM_CLICK -> detectionNextItem(mCurrentClickAttrType)
                     // Retries after the delay pass isNeedDialog false, while the first attempt
                     // from detectionAuto passes true.
-                    10007 -> getPhoneStatePermission(1, 4, false)
-                    10008 -> getPhoneStatePermission(2, 23, false)
+                    DeviceCheckUtils.MSG_WHAT_SIM_CARD_1_RESTART_GO_DETECTION -> getPhoneStatePermission(1, 4, false)
+                    DeviceCheckUtils.MSG_WHAT_SIM_CARD_2_RESTART_GO_DETECTION -> getPhoneStatePermission(2, 23, false)
                 }
             }
         }

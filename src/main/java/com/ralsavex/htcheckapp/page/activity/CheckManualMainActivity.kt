@@ -382,28 +382,28 @@ class CheckManualMainActivity : BaseActivity() {
     /*================================================ checkBlutooth ==========================================================*/
     private fun postDelayBlueTooth() {
         val message = Message()
-        message.what = 10002
+        message.what = DeviceCheckUtils.MSG_WHAT_BLUETOOTH_RESTART_GO_DETECTION
 
-        mHandler.sendMessageDelayed(message, 2000L)
+        mHandler.sendMessageDelayed(message, DeviceCheckUtils.THREAD_SLEEP_TIME_MILLS.toLong())
     }
 
     private fun postDelayWifi() {
         val message = Message()
-        message.what = 10003
+        message.what = DeviceCheckUtils.MSG_WHAT_WIFI_RESTART_GO_DETECTION
 
-        mHandler.sendMessageDelayed(message, 2000L)
+        mHandler.sendMessageDelayed(message, DeviceCheckUtils.THREAD_SLEEP_TIME_MILLS.toLong())
     }
 
     private fun postDelaySimCard1() {
         val message = Message()
-        message.what = 10007
-        mHandler.sendMessageDelayed(message, 2000L)
+        message.what = DeviceCheckUtils.MSG_WHAT_SIM_CARD_1_RESTART_GO_DETECTION
+        mHandler.sendMessageDelayed(message, DeviceCheckUtils.THREAD_SLEEP_TIME_MILLS.toLong())
     }
 
     private fun postDelaySimCard2() {
         val message = Message()
-        message.what = 10008
-        mHandler.sendMessageDelayed(message, 2000L)
+        message.what = DeviceCheckUtils.MSG_WHAT_SIM_CARD_2_RESTART_GO_DETECTION
+        mHandler.sendMessageDelayed(message, DeviceCheckUtils.THREAD_SLEEP_TIME_MILLS.toLong())
     }
 
     private var currentCardType: Int = -1
@@ -651,16 +651,16 @@ class CheckManualMainActivity : BaseActivity() {
         // 1 and card 2, each with isAuto or addDelay false.
         override fun handleMessage(msg: Message) {
             when (msg.what) {
-                10003 -> {
+                DeviceCheckUtils.MSG_WHAT_WIFI_RESTART_GO_DETECTION -> {
                     wifiDetection(false)
                 }
-                10002 -> {
+                DeviceCheckUtils.MSG_WHAT_BLUETOOTH_RESTART_GO_DETECTION -> {
                     bluetoothDetection(false)
                 }
-                10007 -> {
+                DeviceCheckUtils.MSG_WHAT_SIM_CARD_1_RESTART_GO_DETECTION -> {
                     getPhoneStatePermission(1, 4, false)
                 }
-                10008 -> {
+                DeviceCheckUtils.MSG_WHAT_SIM_CARD_2_RESTART_GO_DETECTION -> {
                     getPhoneStatePermission(2, 23, false)
                 }
                 // 自动检测 休眠一段时间去点击下一个检测项
@@ -1001,16 +1001,16 @@ class CheckManualMainActivity : BaseActivity() {
         // next-item messages 10005 and 10006 stay queued.
         when (mCurrentAttrType) {
             2 -> {
-                mHandler.removeMessages(10003)
+                mHandler.removeMessages(DeviceCheckUtils.MSG_WHAT_WIFI_RESTART_GO_DETECTION)
             }
             3 -> {
-                mHandler.removeMessages(10002)
+                mHandler.removeMessages(DeviceCheckUtils.MSG_WHAT_BLUETOOTH_RESTART_GO_DETECTION)
             }
             4 -> {
-                mHandler.removeMessages(10007)
+                mHandler.removeMessages(DeviceCheckUtils.MSG_WHAT_SIM_CARD_1_RESTART_GO_DETECTION)
             }
             23 -> {
-                mHandler.removeMessages(10008)
+                mHandler.removeMessages(DeviceCheckUtils.MSG_WHAT_SIM_CARD_2_RESTART_GO_DETECTION)
             }
 
         }
