@@ -107,7 +107,7 @@ class VibrationActivity : BaseActivity() {
 
         // VibrationEffect exists from API 26 on. Older versions take the same pattern and repeat
         // index directly.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vib = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             vib.vibrate(
                 // 自定义震动效果
