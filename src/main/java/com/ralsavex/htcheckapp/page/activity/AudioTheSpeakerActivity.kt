@@ -29,7 +29,7 @@ class AudioTheSpeakerActivity : BaseActivity() {
     private lateinit var mAudioManager: AudioManager
     private var mSomeDataBean = SomeDataBean()
     private var mItem = MainCheckAutoItemBean.Item()
-    private lateinit var mMainCheckAutoItemBean: List<MainCheckAutoItemBean.Item.ItemChildren>
+    private lateinit var mItemChildren: List<MainCheckAutoItemBean.Item.ItemChildren>
     private var mCanClick = true
 
     companion object Static {
@@ -97,7 +97,7 @@ class AudioTheSpeakerActivity : BaseActivity() {
         }
         mCanClick = false
         val isNormal = position == 0
-        val child = mMainCheckAutoItemBean.getOrNull(position)
+        val child = mItemChildren.getOrNull(position)
         ToastUtil.showToastView(this, isNormal, false)
         Handler().postDelayed({
             mCanClick = true
@@ -112,13 +112,13 @@ class AudioTheSpeakerActivity : BaseActivity() {
 
     override fun initView() {
         mItem = intent.getParcelableExtra("extra_item") ?: MainCheckAutoItemBean.Item()
-        mMainCheckAutoItemBean =
+        mItemChildren =
             intent.getParcelableArrayListExtra<MainCheckAutoItemBean.Item.ItemChildren>("extra_children_list") ?: listOf()
         mSomeDataBean = intent.getParcelableExtra("extra_some_data") ?: SomeDataBean()
         findViewById<IndicatorView>(R.id.iv_indicator).setData(mSomeDataBean.currentPosition, mSomeDataBean.maxPosition)
         // The options read the children's names: index 0 normal, 1 and 2 the two faults.
         listOf(R.id.tv_normal, R.id.tv_abnormal_1, R.id.tv_abnormal_2).forEachIndexed { index, id ->
-            mMainCheckAutoItemBean.getOrNull(index)?.let { findViewById<TextView>(id).text = it.itemName }
+            mItemChildren.getOrNull(index)?.let { findViewById<TextView>(id).text = it.itemName }
         }
         mAudioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
         playAudio()

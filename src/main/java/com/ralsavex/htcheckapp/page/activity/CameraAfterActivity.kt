@@ -85,7 +85,7 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
     private var mCurrentPosition = -1
     private var mIsSingle = false
     private var mItem = Item()
-    private lateinit var mMainCheckAutoItemBean: List<Item.ItemChildren>
+    private lateinit var mItemChildren: List<Item.ItemChildren>
     private var mIsShowFrontCamera = false
     private lateinit var mSomeDataBean: SomeDataBean
     private lateinit var mView: View
@@ -112,7 +112,7 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
 
     override fun initView() {
         mItem = intent.getParcelableExtra("extra_item") ?: Item()
-        mMainCheckAutoItemBean = intent.getParcelableArrayListExtra<Item.ItemChildren>("extra_children_list") ?: emptyList()
+        mItemChildren = intent.getParcelableArrayListExtra<Item.ItemChildren>("extra_children_list") ?: emptyList()
         // If the extra is missing this defaults to true, which makes clickBackDelete report 16.
         mIsShowFrontCamera = intent.getBooleanExtra("extra_is_front", true)
         mSomeDataBean = intent.getParcelableExtra("extra_some_data") ?: SomeDataBean()
@@ -189,7 +189,7 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
         }
 
         fun clickTips1() {
-            val data = mMainCheckAutoItemBean
+            val data = mItemChildren
             // If the index is out of range, the id and name from the last valid pick are kept (-1
             // and "" at first), and the result is still sent.
             if (AppUtils.isValidIndex(data, 1)) {
@@ -201,7 +201,7 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
         }
 
         fun clickTips2() {
-            val data = mMainCheckAutoItemBean
+            val data = mItemChildren
             if (AppUtils.isValidIndex(data, 2)) {
                 mCurrentItemId = data[2].itemId
                 mCurrentItemName = data[2].itemName
@@ -211,7 +211,7 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
         }
 
         fun clickTips3() {
-            val data = mMainCheckAutoItemBean
+            val data = mItemChildren
             if (AppUtils.isValidIndex(data, 3)) {
                 mCurrentItemId = data[3].itemId
                 mCurrentItemName = data[3].itemName
@@ -225,7 +225,7 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
          * passes true. This mirrors the mapping in dealData.
          */
         fun clickTips4() {
-            val data = mMainCheckAutoItemBean
+            val data = mItemChildren
             if (AppUtils.isValidIndex(data, 0)) {
                 mCurrentItemId = data[0].itemId
                 mCurrentItemName = data[0].itemName
@@ -247,7 +247,7 @@ class CameraAfterActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun dealData() {
-        val data = mMainCheckAutoItemBean
+        val data = mItemChildren
         val size = data.size
         var i = 0
         while (i < size) {

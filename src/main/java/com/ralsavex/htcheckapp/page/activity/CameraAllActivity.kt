@@ -86,7 +86,7 @@ class CameraAllActivity : BaseActivity(), View.OnClickListener {
     private lateinit var mIvFocus: ImageView
     private lateinit var mBottomDialogTextFragment: BottomDialogTextFragment
 
-    private lateinit var mMainCheckAutoItemBean: List<MainCheckAutoItemBean.Item.ItemChildren>
+    private lateinit var mItemChildren: List<MainCheckAutoItemBean.Item.ItemChildren>
     private lateinit var mSomeDataBean: SomeDataBean
 
     private var mItem: MainCheckAutoItemBean.Item = MainCheckAutoItemBean.Item()
@@ -120,9 +120,9 @@ class CameraAllActivity : BaseActivity(), View.OnClickListener {
 
             // Tips 1–3 map to list positions 1–3; position 0 belongs to tip 4 (see dealData). If
             // the index is missing, the previous item id and name are sent unchanged.
-            if (AppUtils.isValidIndex(mMainCheckAutoItemBean,1)) {
-                mCurrentItemId = mMainCheckAutoItemBean[1].itemId
-                mCurrentItemName = mMainCheckAutoItemBean[1].itemName
+            if (AppUtils.isValidIndex(mItemChildren,1)) {
+                mCurrentItemId = mItemChildren[1].itemId
+                mCurrentItemName = mItemChildren[1].itemName
                 mCurrentPosition = 1
             }
             // false reports this item as abnormal; go2Next turns it into status 3.
@@ -131,9 +131,9 @@ class CameraAllActivity : BaseActivity(), View.OnClickListener {
 
         fun clickTips2() {
 
-            if (AppUtils.isValidIndex(mMainCheckAutoItemBean,2)) {
-                mCurrentItemId = mMainCheckAutoItemBean[2].itemId
-                mCurrentItemName = mMainCheckAutoItemBean[2].itemName
+            if (AppUtils.isValidIndex(mItemChildren,2)) {
+                mCurrentItemId = mItemChildren[2].itemId
+                mCurrentItemName = mItemChildren[2].itemName
                 mCurrentPosition = 2
             }
             go2Next(false)
@@ -141,9 +141,9 @@ class CameraAllActivity : BaseActivity(), View.OnClickListener {
 
         fun clickTips3() {
 
-            if (AppUtils.isValidIndex(mMainCheckAutoItemBean,3)) {
-                mCurrentItemId = mMainCheckAutoItemBean[3].itemId
-                mCurrentItemName = mMainCheckAutoItemBean[3].itemName
+            if (AppUtils.isValidIndex(mItemChildren,3)) {
+                mCurrentItemId = mItemChildren[3].itemId
+                mCurrentItemName = mItemChildren[3].itemName
                 mCurrentPosition = 3
             }
             go2Next(false)
@@ -152,9 +152,9 @@ class CameraAllActivity : BaseActivity(), View.OnClickListener {
         fun clickTips4() {
             // Position 0 is the only entry that reports as normal (status 2), so tip 4 shows the
             // name of element 0.
-            if (AppUtils.isValidIndex(mMainCheckAutoItemBean,0)) {
-                mCurrentItemId = mMainCheckAutoItemBean[0].itemId
-                mCurrentItemName = mMainCheckAutoItemBean[0].itemName
+            if (AppUtils.isValidIndex(mItemChildren,0)) {
+                mCurrentItemId = mItemChildren[0].itemId
+                mCurrentItemName = mItemChildren[0].itemName
                 mCurrentPosition = 0
             }
             go2Next(true)
@@ -167,7 +167,7 @@ class CameraAllActivity : BaseActivity(), View.OnClickListener {
 
     override fun initView() {
         mItem = intent.getParcelableExtra("extra_item") ?: MainCheckAutoItemBean.Item()
-        mMainCheckAutoItemBean = intent.getParcelableArrayListExtra<MainCheckAutoItemBean.Item.ItemChildren>("extra_children_list") ?: emptyList()
+        mItemChildren = intent.getParcelableArrayListExtra<MainCheckAutoItemBean.Item.ItemChildren>("extra_children_list") ?: emptyList()
         // Defaults to true when the extra is absent, which makes clickBackDelete report 16 instead
         // of 17.
         mIsShowFrontCamera = intent.getBooleanExtra("extra_is_front", true)
@@ -238,24 +238,24 @@ class CameraAllActivity : BaseActivity(), View.OnClickListener {
     private fun dealData() {
         // Every index produced by indices is valid, so this guard never fires here. Entries past
         // position 3 are ignored.
-        for (i in mMainCheckAutoItemBean.indices) {
-            if (!AppUtils.isValidIndex(mMainCheckAutoItemBean,i)) {
+        for (i in mItemChildren.indices) {
+            if (!AppUtils.isValidIndex(mItemChildren,i)) {
                 AppToaster.showToast("数据有误，请退出重试！")
                 Log.e(TAG, "数据下标越界了")
                 return
             }
             when (i) {
                 0 -> {
-                    mStrTips4 = mMainCheckAutoItemBean[i].itemName
+                    mStrTips4 = mItemChildren[i].itemName
                 }
                 1 -> {
-                    mStrTips1 = mMainCheckAutoItemBean[i].itemName
+                    mStrTips1 = mItemChildren[i].itemName
                 }
                 2 -> {
-                    mStrTips2 = mMainCheckAutoItemBean[i].itemName
+                    mStrTips2 = mItemChildren[i].itemName
                 }
                 3 -> {
-                    mStrTips3 = mMainCheckAutoItemBean[i].itemName
+                    mStrTips3 = mItemChildren[i].itemName
                 }
                 else -> {
                 }

@@ -54,7 +54,7 @@ class CameraFrontActivity : BaseActivity(), View.OnClickListener {
     private lateinit var mTvTips1: TextView
     private lateinit var mTvTips2: TextView
     private lateinit var mTvTips3: TextView
-    private lateinit var mMainCheckAutoItemBean: List<MainCheckAutoItemBean.Item.ItemChildren>
+    private lateinit var mItemChildren: List<MainCheckAutoItemBean.Item.ItemChildren>
     private lateinit var mSomeDataBean: SomeDataBean
     private var mIsSingle = false
 
@@ -135,7 +135,7 @@ class CameraFrontActivity : BaseActivity(), View.OnClickListener {
             intent.getParcelableExtra("extra_item") ?: MainCheckAutoItemBean.Item()
 
         // A missing list becomes empty, so the tip clicks then report item id -1.
-        mMainCheckAutoItemBean =
+        mItemChildren =
             intent.getParcelableArrayListExtra("extra_children_list")
                 ?: listOf()
 
@@ -184,27 +184,27 @@ class CameraFrontActivity : BaseActivity(), View.OnClickListener {
         fun clickTips1() {
             // If the list is too short, the item id and name from an earlier tap are kept
             // (initially -1 and ""), and go2Next still runs.
-            if (AppUtils.isValidIndex(mMainCheckAutoItemBean, 1)) {
-                mCurrentItemId = mMainCheckAutoItemBean[1].itemId
-                mCurrentItemName = mMainCheckAutoItemBean[1].itemName
+            if (AppUtils.isValidIndex(mItemChildren, 1)) {
+                mCurrentItemId = mItemChildren[1].itemId
+                mCurrentItemName = mItemChildren[1].itemName
                 mCurrentPosition = 1
             }
             go2Next(false)
         }
 
         fun clickTips2() {
-            if (AppUtils.isValidIndex(mMainCheckAutoItemBean, 2)) {
-                mCurrentItemId = mMainCheckAutoItemBean[2].itemId
-                mCurrentItemName = mMainCheckAutoItemBean[2].itemName
+            if (AppUtils.isValidIndex(mItemChildren, 2)) {
+                mCurrentItemId = mItemChildren[2].itemId
+                mCurrentItemName = mItemChildren[2].itemName
                 mCurrentPosition = 2
             }
             go2Next(false)
         }
 
         fun clickTips3() {
-            if (AppUtils.isValidIndex(mMainCheckAutoItemBean, 3)) {
-                mCurrentItemId = mMainCheckAutoItemBean[3].itemId
-                mCurrentItemName = mMainCheckAutoItemBean[3].itemName
+            if (AppUtils.isValidIndex(mItemChildren, 3)) {
+                mCurrentItemId = mItemChildren[3].itemId
+                mCurrentItemName = mItemChildren[3].itemName
                 mCurrentPosition = 3
             }
             go2Next(false)
@@ -213,9 +213,9 @@ class CameraFrontActivity : BaseActivity(), View.OnClickListener {
         fun clickTips4() {
             // The fourth tip corresponds to list index 0 and is the only one reported as normal.
             // Tips 1 to 3 correspond to indices 1 to 3.
-            if (AppUtils.isValidIndex(mMainCheckAutoItemBean, 0)) {
-                mCurrentItemId = mMainCheckAutoItemBean[0].itemId
-                mCurrentItemName = mMainCheckAutoItemBean[0].itemName
+            if (AppUtils.isValidIndex(mItemChildren, 0)) {
+                mCurrentItemId = mItemChildren[0].itemId
+                mCurrentItemName = mItemChildren[0].itemName
                 mCurrentPosition = 0
             }
             go2Next(true)
@@ -501,8 +501,8 @@ class CameraFrontActivity : BaseActivity(), View.OnClickListener {
     private fun dealData() {
         // Index 0 fills tip 4 and indices 1 to 3 fill tips 1 to 3. Entries past index 3 are
         // ignored, and a short list leaves the remaining tips empty.
-        mMainCheckAutoItemBean.indices.forEach {
-            if (!AppUtils.isValidIndex(mMainCheckAutoItemBean, it)) {
+        mItemChildren.indices.forEach {
+            if (!AppUtils.isValidIndex(mItemChildren, it)) {
                 AppToaster.showToast("数据有误，请退出重试！")
                 Log.e(TAG, "数据下标越界了")
                 return
@@ -510,16 +510,16 @@ class CameraFrontActivity : BaseActivity(), View.OnClickListener {
 
             when (it) {
                 1 -> {
-                    mStrTips1 = mMainCheckAutoItemBean[it].itemName
+                    mStrTips1 = mItemChildren[it].itemName
                 }
                 2 -> {
-                    mStrTips2 = mMainCheckAutoItemBean[it].itemName
+                    mStrTips2 = mItemChildren[it].itemName
                 }
                 3 -> {
-                    mStrTips3 = mMainCheckAutoItemBean[it].itemName
+                    mStrTips3 = mItemChildren[it].itemName
                 }
                 0 -> {
-                    mStrTips4 = mMainCheckAutoItemBean[it].itemName
+                    mStrTips4 = mItemChildren[it].itemName
                 }
             }
         }

@@ -39,7 +39,7 @@ class TheSideKeyActivity : BaseActivity() {
     /**
      * 存储从其他页面加载过来的可选项数据
      */
-    lateinit var mMainCheckAutoItemBean: List<MainCheckAutoItemBean.Item.ItemChildren>
+    lateinit var mItemChildren: List<MainCheckAutoItemBean.Item.ItemChildren>
 
     companion object Static {
         @JvmStatic
@@ -70,7 +70,7 @@ class TheSideKeyActivity : BaseActivity() {
     override fun initView() {
         // A missing extra leaves this list empty. Each option click reads a fixed index (0, 1 or
         // 2), so the caller must pass at least three children.
-        mMainCheckAutoItemBean = intent.getParcelableArrayListExtra<MainCheckAutoItemBean.Item.ItemChildren>("extra_children_list")?: listOf()
+        mItemChildren = intent.getParcelableArrayListExtra<MainCheckAutoItemBean.Item.ItemChildren>("extra_children_list")?: listOf()
         mSomeDataBean = intent.getParcelableExtra<SomeDataBean>("extra_some_data")?: SomeDataBean()
         val indicator = findViewById<IndicatorView>(R.id.iv_indicator)
         indicator.setData(mSomeDataBean.currentPosition, mSomeDataBean.maxPosition)
@@ -97,8 +97,8 @@ class TheSideKeyActivity : BaseActivity() {
                 ovAbnormal1.setNotChooseData()
                 // The normal option maps to the first child. The
                 // two abnormal options map to the second and third children.
-                mCurrentItemId = mMainCheckAutoItemBean[0].itemId
-                mCurrentItemName = mMainCheckAutoItemBean[0].itemName
+                mCurrentItemId = mItemChildren[0].itemId
+                mCurrentItemName = mItemChildren[0].itemName
                 go2Next(true)
             }
 
@@ -113,8 +113,8 @@ class TheSideKeyActivity : BaseActivity() {
                 ovAbnormal.setChooseData()
                 ovNormal.setNotChooseData()
                 ovAbnormal1.setNotChooseData()
-                mCurrentItemId = mMainCheckAutoItemBean[1].itemId
-                mCurrentItemName = mMainCheckAutoItemBean[1].itemName
+                mCurrentItemId = mItemChildren[1].itemId
+                mCurrentItemName = mItemChildren[1].itemName
                 go2Next(false)
             }
 
@@ -131,8 +131,8 @@ class TheSideKeyActivity : BaseActivity() {
                 ovAbnormal1.setChooseData()
                 ovNormal.setNotChooseData()
                 ovAbnormal.setNotChooseData()
-                mCurrentItemId = mMainCheckAutoItemBean[2].itemId
-                mCurrentItemName = mMainCheckAutoItemBean[2].itemName
+                mCurrentItemId = mItemChildren[2].itemId
+                mCurrentItemName = mItemChildren[2].itemName
                 go2Next(false)
             }
 
