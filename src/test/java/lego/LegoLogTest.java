@@ -82,6 +82,6 @@ public class LegoLogTest {
         File legoDir = new File(app.getFilesDir(), "lego");
         assertEquals(1, new File(legoDir, "marking").list().length);
         assertFalse(new File(legoDir, "marking.zip").exists());
-        assertTrue(SendLogState.isFlag2Set(app));
+        assertTrue(SendLogState.isMarkingFlagSet(app));
     }
 }

@@ -104,8 +104,7 @@ public class LegoLogWriter {
         // cleared never starts a send by itself.
         boolean isHaveLog = SendLogState.hasAnyFlag(context);
         LegoLog.i(TAG, "@W@ writeLegoLog isHaveLog %b ", isHaveLog);
-        // Type 1 marks open-client logs and type 2 marking logs, matching LegoSender.
-        SendLogState.setFlag(context, true, p.isOpenClient() ? 1 : 2);
+        SendLogState.setFlag(context, true, p.isOpenClient() ? SendLogState.FLAG_OPEN_CLIENT : SendLogState.FLAG_MARKING);
         if (isHaveLog && (SendLogState.shouldSendLogAfter(context, uploadInterval) || isEnabled() || isOverTime())) {
             LegoLog.i(TAG, "@W@ writeLegoLog isOverTime & start sendlog ");
             startSendLogService(context);

@@ -136,9 +136,8 @@ public class LegoSender {
         String zipDir = PathUtils.concat(rootDir, "/marking.zip");
 
         // The open-client upload has no callback, so the caller hears only the marking result.
-        // Types 1 and 2 match the flags set by LegoLogWriter.
-        zipAndSend(logOpenClientSourceFile, logOpenClientDir, zipOpenClientDir, config.getSendUrlOpenClient(), 1, null);
-        zipAndSend(logSourceFile, logDir, zipDir, config.getSendUrl(), 2, callback);
+        zipAndSend(logOpenClientSourceFile, logOpenClientDir, zipOpenClientDir, config.getSendUrlOpenClient(), SendLogState.FLAG_OPEN_CLIENT, null);
+        zipAndSend(logSourceFile, logDir, zipDir, config.getSendUrl(), SendLogState.FLAG_MARKING, callback);
     }
 
     /**

@@ -16,15 +16,15 @@ public class SendLogState {
      * not already used.
      */
     public static final int FLAG_NONE = 0x000000;
-    public static final int FLAG_1 = 0x000001;
-    public static final int FLAG_2 = 0x000002;
+    public static final int FLAG_OPEN_CLIENT = 0x000001;
+    public static final int FLAG_MARKING = 0x000002;
 
-    public static boolean isFlag2Set(Context context) {
-        return isFlagSet(context, FLAG_2);
+    public static boolean isMarkingFlagSet(Context context) {
+        return isFlagSet(context, FLAG_MARKING);
     }
 
-    public static boolean isFlag1Set(Context context) {
-        return isFlagSet(context, FLAG_1);
+    public static boolean isOpenClientFlagSet(Context context) {
+        return isFlagSet(context, FLAG_OPEN_CLIENT);
     }
 
     public static boolean isFlagSet(Context context, int flag) {
