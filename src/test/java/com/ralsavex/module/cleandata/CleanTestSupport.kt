@@ -63,7 +63,8 @@ object CleanTestSupport {
     /** Runs the main looper (scenes pause 100 ms between funcs) until the condition holds. */
     fun waitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
+        // A func on a background thread may start a service while the condition reads the list.
+        while (!try { condition() } catch (e: ConcurrentModificationException) { false }) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(5)
