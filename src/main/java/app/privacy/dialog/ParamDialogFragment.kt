@@ -12,29 +12,16 @@ abstract class ParamDialogFragment<T> : DialogFragment() {
 
     var params: DialogParams<T> = DialogParams<T>()
 
-    private var cancelled = false
-
     override fun getTheme() = android.R.style.Theme_Dialog
 
     fun showFragment(manager: FragmentManager) =
         show(manager, null)
 
-    override fun onCancel(dialog: DialogInterface) {
-        super.onCancel(dialog)
-
-        cancelled = true
-        params.onDismissListener?.onDismiss(dialog)
-    }
-
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
 
-        // Cancelling a dialog also dismisses it, so the listener runs here only if it did not run on cancel.
-        if (cancelled) {
-            cancelled = false
-        } else {
-            params.onDismissListener?.onDismiss(dialog)
-        }
+        // Cancelling a dialog also dismisses it, so this one call covers a cancel too.
+        params.onDismissListener?.onDismiss(dialog)
     }
 
     override fun onStart() {
