@@ -70,11 +70,12 @@ public class Color3ManageAppSetting extends Color3Action implements IActionManag
                                 if (!optionNode.isChecked()) {
                                     click(optionNode);
                                 }
-                                onNodeDone(currNode);
-                                dispatchAction();
                             }
                         }
                     }
+                    // A missing row or switch counts as done, so the flow still reaches 70005.
+                    onNodeDone(currNode);
+                    dispatchAction();
                 });
                 break;
 
@@ -104,10 +105,12 @@ public class Color3ManageAppSetting extends Color3Action implements IActionManag
         if (node1 == null) {
             AccessibilityNodeInfo listNode = findAccessibilityNodeInfoById(root, "android:id/list");
             if (listNode == null) {
+                onNodeDone(node);
+                dispatchAction();
                 return;
             }
-            // The step completes only from onComplete, 200 ms after scrolling, which lets the list
-            // settle. onCancel leaves the node unfinished.
+            // onComplete finishes the step 200 ms after scrolling, which lets the list settle.
+            // Without the app's row the step is done too, and 70004 then finds no switch.
             scrollByTextBelowN(listNode, true, new OnScrollByTextListener() {
                 @Override
                 public void onComplete() {
@@ -119,6 +122,8 @@ public class Color3ManageAppSetting extends Color3Action implements IActionManag
 
                 @Override
                 public void onCancel() {
+                    onNodeDone(node);
+                    dispatchAction();
                 }
             }, ZljUtils.ROM().getAppName());
         }

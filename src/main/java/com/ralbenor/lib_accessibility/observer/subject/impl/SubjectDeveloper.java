@@ -30,7 +30,7 @@ public class SubjectDeveloper implements ISubjectDeveloper {
      */
     @Override
     public void onComplete() {
-        if (observer != null && (Warehouse.CURR_STATUS == CurrStatus.BUGREPORT || Warehouse.CURR_STATUS == CurrStatus.NONE)) {
+        if (observer != null && (Warehouse.CURR_STATUS == CurrStatus.DEVELOPER || Warehouse.CURR_STATUS == CurrStatus.NONE)) {
             observer.onComplete();
         }
         // Cleared whether or not completion was forwarded. Later callbacks are dropped until
