@@ -79,6 +79,8 @@ public abstract class LogService extends Service {
         @Override
         public void handleMessage(Message message) {
             handleIntent((Intent) message.obj);
+            // As IntentService: the service stops once the latest start has been handled.
+            stopSelf(message.arg1);
         }
     }
 }

@@ -18,6 +18,7 @@ import lego.LegoManager
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,6 +107,7 @@ class CleanFromStartTest {
             controller.withIntent(intent).startCommand(0, ++startId)
             shadowOf(controller.get().looper).idle()
         }
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf)
         controller.destroy()
     }
 }
