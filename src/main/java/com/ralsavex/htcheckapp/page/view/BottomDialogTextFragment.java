@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import com.ralsavex.htcheckapp.R;
 
 /**
- * Bottom dialog showing scrollable HTML-formatted text; created only through Builder.
+ * Bottom dialog showing scrollable HTML-formatted text; the app creates it through Builder.
  */
 public class BottomDialogTextFragment extends DialogFragment {
     /**
@@ -30,10 +30,18 @@ public class BottomDialogTextFragment extends DialogFragment {
     private String mTitie;
 
     /**
-     * Copies the title at construction; it is applied to the view in onCreateView.
+     * Used by the framework when it recreates the dialog; the title comes back from the arguments.
+     */
+    public BottomDialogTextFragment() {
+    }
+
+    /**
+     * Keeps the title in the arguments, which outlive a recreation; onCreateView applies it.
      */
     private BottomDialogTextFragment(Builder mBuilder) {
-        mTitie = Builder.getTitle(mBuilder);
+        Bundle args = new Bundle();
+        args.putString("title", Builder.getTitle(mBuilder));
+        setArguments(args);
     }
 
 
@@ -42,6 +50,7 @@ public class BottomDialogTextFragment extends DialogFragment {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         frView = inflater.inflate(R.layout.dialog_fragment_text_bottom, null);
         mTvStr = frView.findViewById(R.id.tv_str);
+        mTitie = requireArguments().getString("title");
         // The title is parsed as HTML, so tags in it format the text rather than appear literally.
         mTvStr.setText(Html.fromHtml(mTitie));
         // Lets text longer than the view scroll inside the TextView.
