@@ -1,8 +1,8 @@
 package com.ralbenor.lib_accessibility.observer.subject;
 
 /**
- * The default unregisterObserver does nothing. Implementations must override it to actually
- * detach.
+ * Each subject holds one observer, and registering null detaches it, so the default
+ * unregisterObserver does that.
  */
 public interface IBaseSubject<T> {
     /**
@@ -13,5 +13,7 @@ public interface IBaseSubject<T> {
     /**
      * unregisterObserver
      */
-    default void unregisterObserver(T iBaseObserver) { }
+    default void unregisterObserver(T iBaseObserver) {
+        registerObserver(null);
+    }
 }

@@ -73,6 +73,12 @@ class AudioWaveView @JvmOverloads constructor(
         drawable?.draw(canvas)
     }
 
+    // The pulse repeats forever, so it ends when the view leaves its window (the dialog closes).
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        animator?.cancel()
+    }
+
     fun startRecordingAnimation() {
         currentState = AudioState.RECORDING
         // Cancel the previous animator before replacing it, or both would keep writing to the
