@@ -450,6 +450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.kunminx.strictdatabinding.DataBinderMapperImpl());
     result.add(new com.welbelix.architecture.DataBinderMapperImpl());
     return result;
   }
