@@ -622,14 +622,6 @@ class CheckMainActivity : BaseActivity() {
             mDataBeanList.clear()
             // 先清除以前保存的
             CacheManager.getInstance().remove(mCacheKey, false)
-            val map = CacheManager.getInstance().getAll()
-            for (keyObj in map.keys) {
-                val keyStr = keyObj as String
-                // Only the exact key of this order is removed.
-                if (keyStr == mCacheKey) {
-                    CacheManager.getInstance().remove(keyStr, false)
-                }
-            }
             updateProgress(mCurrentPosition - 1)
             mTvStatus.text = "未质检"
             mTvStartOrResume.text = getText(R.string.resume_2_detection)
