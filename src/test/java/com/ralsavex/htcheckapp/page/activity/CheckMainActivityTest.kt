@@ -51,6 +51,14 @@ class CheckMainActivityTest {
         CheckMainActivity::class.java, Intent(app, CheckMainActivity::class.java)
     ).setup()
 
+    /** Starts the order's run, leaves the screen while it runs, and opens the order again. */
+    private fun startLeaveAndReopen(): CheckMainActivity {
+        val first = start()
+        tap(first.get().findViewById(R.id.ll_container))
+        first.pause().stop().destroy()
+        return start().get()
+    }
+
     private fun CheckMainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun tap(view: View) {
@@ -99,11 +107,7 @@ class CheckMainActivityTest {
     @Test
     fun progressIsKeptForTheOrderAndRestartClearsIt() {
         ConfigObj.androidRespData = config(item(1, 1), item(2, 1), item(3, 1))
-        val first = start()
-        tap(first.get().findViewById(R.id.ll_container))
-        first.pause().stop().destroy()
-
-        val activity = start().get()
+        val activity = startLeaveAndReopen()
         assertEquals("3/3", activity.text(R.id.tv_progress))
         assertEquals("质检已完成", activity.text(R.id.tv_status))
 
@@ -119,12 +123,8 @@ class CheckMainActivityTest {
     @Test
     fun anOrderLeftBeforeItsLastItemResumesThereWithTheDoneCount() {
         ConfigObj.androidRespData = config(item(1, 1), item(2, 1), item(6, 3))
-        val first = start()
-        tap(first.get().findViewById(R.id.ll_container))
         // Left while the vibration screen, the last item, is open.
-        first.pause().stop().destroy()
-
-        val activity = start().get()
+        val activity = startLeaveAndReopen()
         assertEquals("2/3", activity.text(R.id.tv_progress))
         assertEquals(activity.getString(R.string.resume_2_detection), activity.text(R.id.tv_start_or_resume))
         shadowOf(activity).nextStartedActivity
